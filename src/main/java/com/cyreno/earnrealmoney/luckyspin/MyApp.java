@@ -1,0 +1,51 @@
+package com.cyreno.earnrealmoney.luckyspin;
+
+import android.app.Application;
+import android.content.Context;
+
+import c.a.a.a.f_2;
+
+import com.facebook.ads.AudienceNetworkAds;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.onesignal.Xa;
+import com.cyreno.earnrealmoney.luckyspin.utils.AppConstants;
+
+public class MyApp extends Application {
+    private FirebaseAnalytics analytics;
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        // Runs after the base context is attached and before onCreate or any activity.
+        super.attachBaseContext(base);
+        a.b.f.a_2.a(this);
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // Application.onCreate runs before any activity. The static AppConstants values set below
+        // are therefore filled before screens read them, and they are reloaded on every process
+        // start.
+        analytics = FirebaseAnalytics.getInstance(this);
+        f_2.a(this, new com.crashlytics.android.a_2());
+        AudienceNetworkAds.initialize(this);
+        AppConstants.admobAppId = getResources().getString(R.string.admob_application_id);
+        AppConstants.bannerAdId = getResources().getString(R.string.bannerAds_id);
+        AppConstants.interstitialAdId = getResources().getString(R.string.interAds_id);
+        AppConstants.rewardedAdId = getResources().getString(R.string.rewardAds_id);
+        AppConstants.fbBannerAdId = getResources().getString(R.string.fb_bannerAds_id);
+        AppConstants.fbInterstitialAdId = getResources().getString(R.string.fb_interAds_id);
+        AppConstants.fbDashboardInterstitialAdId = getResources().getString(R.string.fb_interAds_id_dashborad);
+        AppConstants.fbVideoInterstitialAdId = getResources().getString(R.string.fb_interAds_id_video);
+        AppConstants.fbNativeAdId = getResources().getString(R.string.fb_nativeAds_id);
+        AppConstants.fbDialogNativeAdId = getResources().getString(R.string.fb_nativeAds_id_dialog);
+        AppConstants.fbRewardedAdId = getResources().getString(R.string.fb_rewardAds_id);
+        AppConstants.ironSourceAppKey = getResources().getString(R.string.ironsrc_appkey);
+        AppConstants.ironSourceFallbackId = getResources().getString(R.string.ironsrc_fallback_id);
+        AppConstants.howToUse = getResources().getString(R.string.howtouse);
+        Xa.a_2 builder = Xa.f(this);
+        builder.a(Xa.m.Notification);
+        builder.a(true);
+        builder.a();
+    }
+}

@@ -1,0 +1,34 @@
+package com.cyreno.earnrealmoney.luckyspin.adapters;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.cyreno.earnrealmoney.luckyspin.R;
+
+/**
+ * ButterKnife.bind in MyViewHolder constructs this class. All six holder fields stay null until it
+ * assigns them.
+ */
+public class History_spinAdapter$MyViewHolder_ViewBinding<T extends History_spinAdapter.MyViewHolder>
+        implements Unbinder {
+    protected T target;
+
+    public History_spinAdapter$MyViewHolder_ViewBinding(T target, View view) {
+        this.target = target;
+        target.txtTime = butterknife.a.c_2.b(view, R.id.txt_time, "field 'txtTime'",
+                TextView.class);
+        target.txtOperation = butterknife.a.c_2.b(view, R.id.txt_operation,
+                "field 'txtOperation'", TextView.class);
+        target.txtDebit = butterknife.a.c_2.b(view, R.id.txt_debit,
+                "field 'txtDebit'", TextView.class);
+        target.txtCredit = butterknife.a.c_2.b(view, R.id.txt_credit,
+                "field 'txtCredit'", TextView.class);
+        target.llItem = butterknife.a.c_2.b(view, R.id.ll_item,
+                "field 'llItem'", LinearLayout.class);
+        target.llMenu = butterknife.a.c_2.b(view, R.id.ll_menu,
+                "field 'llMenu'", LinearLayout.class);
+    }
+}

@@ -1,0 +1,168 @@
+package com.cyreno.earnrealmoney.luckyspin.adapters;
+
+import android.os.Handler;
+import android.view.View;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAdListener;
+import com.cyreno.earnrealmoney.luckyspin.R;
+import com.cyreno.earnrealmoney.luckyspin.utils.AppConstants;
+import com.cyreno.earnrealmoney.luckyspin.utils.SoundPlayer;
+
+import b.e.d.Q;
+
+/**
+ * Every click ends in the same three steps: increment the play count, play the button sound,
+ * notify the listener. When the stored click count is exactly 5, an ad is tried first and those
+ * steps wait for it.
+ */
+class MenuClickListener implements View.OnClickListener {
+    final Menu_spinAdapter adapter;
+    final int position;
+    MenuClickListener(final Menu_spinAdapter adapter, final int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+    @Override
+    public void onClick(final View v) {
+        // Only the value 5 triggers this. The counter is reset to 1, not 0, and a stored value
+        // above 5 never matches.
+        if (adapter.prefs.getInt(AppConstants.CLICK_COUNT) == 5) {
+            adapter.prefs.putInt(AppConstants.CLICK_COUNT, 1);
+            adapter.adDialog.show();
+            // The Handler uses the current looper, which is the main thread in onClick. adDialog
+            // stays visible for 800 ms before any ad is attempted.
+            new Handler().postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    adapter.adDialog.dismiss();
+                    // Ad sources are tried in a fixed order: interstitialAd, then Q, then adView.
+                    // Only the first ready one is used, and if none is ready the click proceeds at
+                    // once.
+                    if (adapter.interstitialAd.isAdLoaded()) {
+                        adapter.interstitialAd.show();
+                        adapter.interstitialAd.setAdListener(new InterstitialAdListener() {
+                            @Override
+                            public void onAdClicked(Ad ad) {
+                            }
+
+                            @Override
+                            public void onAdLoaded(Ad ad) {
+                            }
+
+                            @Override
+                            public void onError(Ad ad, AdError adError) {
+                            }
+
+                            @Override
+                            public void onInterstitialDismissed(Ad ad) {
+                                // Loading a new interstitial here makes one available for the next
+                                // fifth click.
+                                adapter.incrementPlayCount();
+                                SoundPlayer.play(adapter.context, R.raw.buttonsound, 80);
+                                adapter.interstitialAd.loadAd();
+                                // Only dismissal continues the click. The other callbacks of this
+                                // listener are empty, so they leave it pending.
+                                adapter.listener.onItemClick(position);
+                            }
+
+                            @Override
+                            public void onInterstitialDisplayed(Ad ad) {
+                            }
+
+                            @Override
+                            public void onLoggingImpression(Ad ad) {
+                            }
+                        });
+                    } else if (Q.a()) {
+                        Q.d();
+                        Q.a(new b.e.d.f.o() {
+                            @Override
+                            public void a() {
+
+                            }
+
+                            @Override
+                            public void a(b.e.d.d.b_2 error) {
+
+                            }
+
+                            @Override
+                            public void b() {
+                                // Of the callbacks passed to Q, only b() continues the click.
+                                SoundPlayer.play(adapter.context, R.raw.buttonsound, 80);
+                                adapter.incrementPlayCount();
+                                Q.c();
+                                adapter.listener.onItemClick(position);
+                            }
+
+                            @Override
+                            public void b(b.e.d.d.b_2 error) {
+
+                            }
+
+                            @Override
+                            public void e() {
+
+                            }
+
+                            @Override
+                            public void g() {
+
+                            }
+
+                            @Override
+                            public void h() {
+
+                            }
+                        });
+                    } else if (adapter.adView.a()) {
+                        adapter.adView.b();
+                        adapter.adView.a(new com.google.android.gms.ads.a_2() {
+                            @Override
+                            public void a() {
+                                // Of the callbacks passed to adView, only a() continues the click.
+                                adapter.incrementPlayCount();
+                                SoundPlayer.play(adapter.context, R.raw.buttonsound, 80);
+                                adapter.adView.a(new com.google.android.gms.ads.c_2.a_2().a());
+                                adapter.listener.onItemClick(position);
+                            }
+
+                            @Override
+                            public void a(int i) {
+
+                            }
+
+                            @Override
+                            public void c() {
+
+                            }
+
+                            @Override
+                            public void d() {
+
+                            }
+
+                            @Override
+                            public void e() {
+
+                            }
+                        });
+                    } else {
+                        // Fallback when no ad source is ready. It runs the same steps as an
+                        // ordinary click, just 800 ms later.
+                        adapter.incrementPlayCount();
+                        SoundPlayer.play(adapter.context, R.raw.buttonsound, 80);
+                        adapter.listener.onItemClick(position);
+                    }
+                }
+            }, 800);
+        } else {
+            // Ordinary click: no ad and no delay.
+            adapter.incrementPlayCount();
+            SoundPlayer.play(adapter.context, R.raw.buttonsound, 80);
+            adapter.listener.onItemClick(position);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.cyreno.earnrealmoney.luckyspin.adapters;
+
+class OfferDrawableLoader implements Runnable {
+    final Offer_spinAdapter adapter;
+    final Offer_spinAdapter.MyViewHolder holder;
+    OfferDrawableLoader(final Offer_spinAdapter adapter, final Offer_spinAdapter.MyViewHolder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+    @Override public void run() {
+        // Uses the adapter-wide iconResId, so every row gets the same drawable whatever its item.
+        adapter.requestManager.a(Integer.valueOf(adapter.iconResId)).a(holder.imgIconDra);
+    }
+}

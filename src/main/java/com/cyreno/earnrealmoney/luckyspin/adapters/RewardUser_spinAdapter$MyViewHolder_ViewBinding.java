@@ -1,0 +1,33 @@
+package com.cyreno.earnrealmoney.luckyspin.adapters;
+
+import android.support.v7.widget.CardView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.a.c_2;
+
+import com.cyreno.earnrealmoney.luckyspin.R;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+public class RewardUser_spinAdapter$MyViewHolder_ViewBinding<T extends RewardUser_spinAdapter.MyViewHolder> implements Unbinder {
+    protected T target;
+
+    public RewardUser_spinAdapter$MyViewHolder_ViewBinding(T target, View source) {
+        this.target = target;
+
+        // Each id looked up here must exist in layout_category_spin, the layout inflated for this
+        // holder's row.
+        target.itemTitle = c_2.b(source, R.id.item_title, "field 'itemTitle'", TextView.class);
+        target.txtRank = c_2.b(source, R.id.txt_rank, "field 'txtRank'", TextView.class);
+        target.ivCoins = c_2.b(source, R.id.iv_coins, "field 'ivCoins'", ImageView.class);
+        target.itemCoin = c_2.b(source, R.id.item_coin, "field 'itemCoin'", TextView.class);
+        target.imgcategory = c_2.b(source, R.id.imgcategory, "field 'imgcategory'", CircleImageView.class);
+        target.imageLayout = c_2.b(source, R.id.image_layout, "field 'imageLayout'", RelativeLayout.class);
+        target.catLayout = c_2.b(source, R.id.cat_layout, "field 'catLayout'", RelativeLayout.class);
+        target.finalStatus = c_2.b(source, R.id.final_status, "field 'finalStatus'", CardView.class);
+    }
+}

@@ -1,0 +1,8 @@
+package com.cyreno.earnrealmoney.luckyspin.callbacks;
+
+/**
+ * Receives the chosen row position as a plain int index.
+ */
+public interface IntCallback {
+    void onSelected(int position);
+}

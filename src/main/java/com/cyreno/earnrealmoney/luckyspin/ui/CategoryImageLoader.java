@@ -1,0 +1,23 @@
+package com.cyreno.earnrealmoney.luckyspin.ui;
+
+import com.cyreno.earnrealmoney.luckyspin.R;
+import com.cyreno.earnrealmoney.luckyspin.model.MaxCoinResponse;
+
+/**
+ * Runnable so the call can run later. It reads user.get(0).image, so the user list must hold at
+ * least one entry when this runs.
+ */
+class CategoryImageLoader implements Runnable {
+    final MaxCoinResponse category;
+    final LeaderBoardCallback owner;
+
+    CategoryImageLoader(final LeaderBoardCallback owner, final MaxCoinResponse category) {
+        this.owner = owner;
+        this.category = category;
+    }
+
+    @Override
+    public void run() {
+        ((b.b.a.k)((b.b.a.k)this.owner.activity.imageLoader.a(this.category.user.get(0).image).b(R.drawable.img_placeholder)).a(R.drawable.img_placeholder)).a(this.owner.activity.imgcategory);
+    }
+}

@@ -1,0 +1,25 @@
+package com.cyreno.earnrealmoney.luckyspin.ui;
+
+import android.view.View;
+
+/**
+ * Debounced forwarder that sends clicks to the daily reward activity's onViewClicked.
+ */
+class DailyRewardViewClick1
+        extends butterknife.internal.DebouncingOnClickListener
+{
+    final DailyReward_spinActivity_ViewBinding binding;
+    final DailyReward_spinActivity activity;
+
+    DailyRewardViewClick1(DailyReward_spinActivity_ViewBinding obj, DailyReward_spinActivity A)
+    {
+        binding = obj;
+        activity = A;
+    }
+
+    @Override
+    public void doClick(View view)
+    {
+        activity.onViewClicked(view);
+    }
+}

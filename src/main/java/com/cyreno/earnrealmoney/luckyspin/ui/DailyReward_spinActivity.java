@@ -1,0 +1,236 @@
+package com.cyreno.earnrealmoney.luckyspin.ui;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.net.ConnectivityManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.v7.widget.Toolbar;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.facebook.ads.NativeBannerAd;
+import com.cyreno.earnrealmoney.luckyspin.R;
+import com.cyreno.earnrealmoney.luckyspin.SpinBaseActivity;
+import com.cyreno.earnrealmoney.luckyspin.api.ApiService;
+import com.cyreno.earnrealmoney.luckyspin.api.RetrofitClient;
+import com.cyreno.earnrealmoney.luckyspin.model.DailySpinResponse;
+import com.cyreno.earnrealmoney.luckyspin.utils.AppConstants;
+import com.cyreno.earnrealmoney.luckyspin.utils.DialogUtils;
+import com.cyreno.earnrealmoney.luckyspin.utils.SoundPlayer;
+
+import java.net.NetworkInterface;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Daily spin reward screen. It exits the app when a VPN is detected and shows either the data
+ * layout or the no-internet layout, never both.
+ */
+public class DailyReward_spinActivity extends SpinBaseActivity {
+    private b.b.a.m analyticsLogger;
+    private f.b_2<DailySpinResponse> call;
+    NativeBannerAd bannerAd;
+
+    LinearLayout nativeBannerAdContainer;
+    NativeBannerAd dialogBannerAd;
+    ImageView ivBack;
+    TextView txtTitle;
+    ImageView ivInfo;
+    Toolbar toolbar;
+    TextView txtSpin;
+    TextView txtClaim;
+    LinearLayout llData;
+    TextView txtNetwork;
+    RelativeLayout llNoInternet;
+    TextView txtAds;
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_daily_reward_spin);
+        ButterKnife.bind(this);
+        // The VPN check runs before any view setup, ad load or API client creation.
+        checkVpn();
+        setupViews();
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // The check repeats on every resume, so a VPN turned on while the app was in the
+        // background is also caught.
+        checkVpn();
+        // The base URL is set before the client is built, the same order setupViews uses. A value
+        // stored under "baseurl" elsewhere is picked up here.
+        AppConstants.baseUrl = prefHelper.getString("baseurl");
+        this.spinModel = RetrofitClient.getRetrofit().a(ApiService.class);
+    }
+
+    private void exitApp() {
+        // Below API 16 neither branch runs, so the app stays open there.
+        if (Build.VERSION.SDK_INT >= 16 && Build.VERSION.SDK_INT < 21) {
+            finishAffinity();
+        } else if (Build.VERSION.SDK_INT >= 21) {
+            finishAndRemoveTask();
+        }
+    }
+
+    private void claimReward() {
+        if (!isDoubleClick()) {
+            // Without a cached payment response there is no dailySpin value to send, so the tap
+            // does nothing.
+            if (AppConstants.paymentResponse != null) {
+                this.loadingDialog.show();
+                // Sends dailySpin from the first data entry. DailyRewardCallback handles the
+                // result.
+                this.call = this.spinModel.claimDailyReward(AppConstants.paymentResponse.data.get(0).dailySpin);
+                this.call.a(new DailyRewardCallback(this));
+            }
+        }
+    }
+
+    private void setupViews() {
+        this.analyticsLogger = b.b.a.c_2.a(this);
+        this.txtTitle.setText(getResources().getString(R.string.dailyRewardActivity_title));
+        this.ivInfo.setVisibility(View.INVISIBLE);
+        loadBannerAd();
+        if (AppConstants.paymentResponse != null) {
+            this.txtSpin.setText(AppConstants.paymentResponse.defaultData.get(0).spinText);
+        }
+        AppConstants.baseUrl = prefHelper.getString("baseurl");
+        this.spinModel = RetrofitClient.getRetrofit().a(ApiService.class);
+        // Connected shows the data layout and returns. Otherwise the no-internet layout is shown.
+        if (this.adsHelper.isConnected()) {
+            this.llData.setVisibility(View.VISIBLE);
+            this.llNoInternet.setVisibility(View.GONE);
+            return;
+        }
+        this.llData.setVisibility(View.GONE);
+        this.llNoInternet.setVisibility(View.VISIBLE);
+    }
+
+    private void loadBannerAd() {
+        this.bannerAd = new NativeBannerAd(this, AppConstants.bannerPlacementId);
+        this.bannerAd.loadAd();
+        this.bannerAd.setAdListener(new DailyRewardAdListener(this));
+    }
+
+    private void loadDialogAd() {
+        this.dialogBannerAd = new NativeBannerAd(this, AppConstants.bannerPlacementId);
+        this.dialogBannerAd.loadAd();
+    }
+
+    private void setDialogAdListener(View view) {
+        this.dialogBannerAd.setAdListener(new DailyRewardDialogAdListener(this, view));
+    }
+
+    // Closes the app when a VPN connection is active
+    private void checkVpn() {
+        // On API 21 and above, this asks ConnectivityManager about network type 17. Older versions
+        // look for an up "tun0" interface.
+        boolean isNetworkConnected = Build.VERSION.SDK_INT >= 21 ? isNetworkConnected() : isVpnBelowLollipop();
+        if (isNetworkConnected) {
+            exitApp();
+        }
+    }
+
+    private boolean isNetworkConnected() {
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService("connectivity");
+        // True only when a manager exists, an active network exists, and network type 17 is
+        // connected or connecting.
+        return (connectivityManager == null || connectivityManager.getActiveNetworkInfo() == null || !connectivityManager.getNetworkInfo(17).isConnectedOrConnecting()) ? false : true;
+    }
+
+    private boolean isVpnBelowLollipop() {
+        List<String> interfaces = new ArrayList();
+        try {
+            for (NetworkInterface networkInterface : Collections.list(NetworkInterface.getNetworkInterfaces())) {
+                if (networkInterface.isUp()) {
+                    interfaces.add(networkInterface.getName());
+                }
+            }
+        } catch (Exception e) {
+            // If listing fails, only the interfaces collected so far are searched for "tun0".
+            Log.d("Daily_spinActivity", "checkVPNBelow: " + e.getMessage());
+        }
+        return interfaces.contains("tun0");
+    }
+
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.iv_back:
+                onBackPressed();
+                return;
+            case R.id.txt_claim:
+                // Offline, a connection dialog shows instead of starting a claim.
+                if (this.adsHelper.isConnected()) {
+                    claimReward();
+                    return;
+                } else {
+                    DialogUtils.create(this, getResources().getString(R.string.connection_title), 1, false).show();
+                    return;
+                }
+            // Works as a retry: it re-checks connectivity and swaps the two layouts.
+            case R.id.txt_network:
+                if (this.adsHelper.isConnected()) {
+                    this.llData.setVisibility(View.VISIBLE);
+                    this.llNoInternet.setVisibility(View.GONE);
+                    return;
+                }
+                this.llData.setVisibility(View.GONE);
+                this.llNoInternet.setVisibility(View.VISIBLE);
+                return;
+            default:
+                return;
+        }
+    }
+
+    @SuppressLint({"SetTextI18n"})
+    public void showRewardDialog(int i) {
+        final Dialog dialog = new Dialog(this);
+        // Not cancelable, so only img_back or txt_more can close it.
+        dialog.setCancelable(false);
+        View inflate = ((LayoutInflater) getSystemService("layout_inflater")).inflate(R.layout.dialog_get_reward, null);
+        if (dialog.getWindow() != null) {
+            // A transparent window background leaves the layout's own shape visible.
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
+        }
+        dialog.setContentView(inflate);
+        // Each dialog loads a fresh ad. The listener gets the inflated view so the banner lands in
+        // this dialog.
+        loadDialogAd();
+        setDialogAdListener(inflate);
+        TextView textView = (TextView) inflate.findViewById(R.id.txt_more);
+        TextView textView2 = (TextView) inflate.findViewById(R.id.txt_info);
+        ((ImageView) inflate.findViewById(R.id.img_back)).setOnClickListener(new DialogDismissListener3(this, dialog));
+        TextView textView3 = (TextView) inflate.findViewById(R.id.txt_ads);
+        StringBuilder stringBuilder = new StringBuilder();
+        stringBuilder.append(getResources().getString(R.string.dailyRewardActivity_you_get));
+        stringBuilder.append(" ");
+        stringBuilder.append(getResources().getString(R.string.dailyRewardActivity_spin_successfully));
+        textView2.setText(stringBuilder.toString());
+        textView.setOnClickListener(new DailyRewardDismissListener(this, dialog));
+        // The dialog was just created, so this branch always runs and the sound plays once per
+        // dialog.
+        if (!dialog.isShowing()) {
+            SoundPlayer.play(this, R.raw.dialog_sound, 80);
+            dialog.show();
+        }
+    }
+}

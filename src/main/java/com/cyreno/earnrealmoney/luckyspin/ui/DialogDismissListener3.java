@@ -1,0 +1,27 @@
+package com.cyreno.earnrealmoney.luckyspin.ui;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Click handler that only dismisses the given dialog. The activity reference it holds is not read
+ * in this class.
+ */
+class DialogDismissListener3
+        implements View.OnClickListener
+{
+    final DailyReward_spinActivity activity;
+    final Dialog dialog;
+
+    DialogDismissListener3(DailyReward_spinActivity A, Dialog D)
+    {
+        activity = A;
+        dialog = D;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+        dialog.dismiss();
+    }
+}

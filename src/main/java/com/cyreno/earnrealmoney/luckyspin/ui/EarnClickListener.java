@@ -1,0 +1,61 @@
+package com.cyreno.earnrealmoney.luckyspin.ui;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.cyreno.earnrealmoney.luckyspin.R;
+import com.cyreno.earnrealmoney.luckyspin.SpinBaseActivity;
+import com.cyreno.earnrealmoney.luckyspin.utils.DialogUtils;
+
+/**
+ * Sends the app-earn request with the ids captured at construction. EarnCallback reads this
+ * object's activity, interId and progressDialog.
+ */
+class EarnClickListener implements View.OnClickListener {
+    final AppEarn_spinActivity activity;
+    final String appId;
+    final String bannerId;
+    final String interId;
+    final String rewardId;
+    final Dialog progressDialog;
+
+    EarnClickListener(AppEarn_spinActivity activity,
+                              String appId,
+                              String bannerId,
+                              String interId,
+                              String rewardId,
+                              Dialog progressDialog) {
+        this.activity = activity;
+        this.appId = appId;
+        this.bannerId = bannerId;
+        this.interId = interId;
+        this.rewardId = rewardId;
+        this.progressDialog = progressDialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Repeat taps are dropped before any request is built.
+        if (activity.isDoubleClick()) {
+            return;
+        }
+        if (((SpinBaseActivity) activity).adsHelper.isConnected()) {
+            // The dialog is shown before the call is queued, so EarnCallback always has one to
+            // dismiss.
+            activity.showDialog();
+            activity.userCall = ((SpinBaseActivity) activity).spinModel.appEarn(appId,
+                    bannerId,
+                    interId,
+                    rewardId,
+                    "app_earn_limit_mainactivity");
+            // The call is kept in userCall on the activity. When offline, only an error dialog
+            // appears and no request is sent.
+            activity.userCall.a(new EarnCallback(this));
+        } else {
+            DialogUtils.error(activity,
+                    activity.getResources().getString(R.string.please_check_internet),
+                    0,
+                    false).show();
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.cyreno.earnrealmoney.luckyspin.ui;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards clicks to the activity. The debouncing base ignores repeat clicks until it re-enables
+ * itself.
+ */
+class HistoryBindingClickAction extends DebouncingOnClickListener {
+    final History_spinActivity_ViewBinding binding;
+
+    final History_spinActivity activity;
+
+    HistoryBindingClickAction(final History_spinActivity_ViewBinding binding, final History_spinActivity activity) {
+        super();
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(final View view) {
+        activity.onViewClicked(view);
+    }
+}

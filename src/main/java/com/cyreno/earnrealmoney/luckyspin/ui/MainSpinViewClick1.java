@@ -1,0 +1,26 @@
+package com.cyreno.earnrealmoney.luckyspin.ui;
+
+import android.view.View;
+
+/**
+ * Debounced click forwarder. Every bound view is routed to the activity's single onViewClicked
+ * handler.
+ */
+class MainSpinViewClick1
+        extends butterknife.internal.DebouncingOnClickListener
+{
+    final Main_spinActivity_ViewBinding binding;
+    final Main_spinActivity activity;
+
+    MainSpinViewClick1(Main_spinActivity_ViewBinding obj, Main_spinActivity A)
+    {
+        binding = obj;
+        activity = A;
+    }
+
+    @Override
+    public void doClick(View view)
+    {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,25 @@
+package com.cyreno.earnrealmoney.luckyspin.ui;
+
+import android.view.View;
+
+/**
+ * Debounced forwarder to onViewClicked. The binding reference is stored but not read here.
+ */
+class MainSpinViewClick2
+        extends butterknife.internal.DebouncingOnClickListener
+{
+    final Main_spinActivity_ViewBinding binding;
+    final Main_spinActivity activity;
+
+    MainSpinViewClick2(Main_spinActivity_ViewBinding obj, Main_spinActivity A)
+    {
+        binding = obj;
+        activity = A;
+    }
+
+    @Override
+    public void doClick(View view)
+    {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,25 @@
+package com.cyreno.earnrealmoney.luckyspin.ui;
+
+import android.view.View;
+
+/**
+ * Debounced click routed unchanged to Main_spinActivity.onViewClicked.
+ */
+class MainSpinViewClick4
+        extends butterknife.internal.DebouncingOnClickListener
+{
+    final Main_spinActivity_ViewBinding binding;
+    final Main_spinActivity activity;
+
+    MainSpinViewClick4(Main_spinActivity_ViewBinding obj, Main_spinActivity A)
+    {
+        binding = obj;
+        activity = A;
+    }
+
+    @Override
+    public void doClick(View view)
+    {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,35 @@
+package com.cyreno.earnrealmoney.luckyspin.ui;
+
+import com.cyreno.earnrealmoney.luckyspin.R;
+import com.cyreno.earnrealmoney.luckyspin.SpinBaseActivity;
+import com.cyreno.earnrealmoney.luckyspin.models.PurchaseListResponse;
+import com.cyreno.earnrealmoney.luckyspin.utils.DialogUtils;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+class PurchaseItemsCallback implements Callback<PurchaseListResponse> {
+    final Purchase_spinActivity activity;
+
+    PurchaseItemsCallback(Purchase_spinActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(Call<PurchaseListResponse> call, Response<PurchaseListResponse> response) {
+        PurchaseListResponse purchaseListResponse;
+        if (response.isSuccessful()) {
+            purchaseListResponse = response.body();
+            activity.offerList.addAll(purchaseListResponse.data);
+            activity.offerAdapter.notifyDataSetChanged();
+        }
+        ((SpinBaseActivity) activity).loadingDialog.dismiss();
+    }
+
+    @Override
+    public void onFailure(Call<PurchaseListResponse> call, Throwable throwable) {
+        ((SpinBaseActivity) activity).loadingDialog.dismiss();
+        DialogUtils.makeMessage(activity, activity.getResources().getString(R.string.please_try_again), 0, false).show();
+    }
+}

@@ -1,0 +1,33 @@
+package com.cyreno.earnrealmoney.luckyspin.ui;
+
+import com.cyreno.earnrealmoney.luckyspin.R;
+import com.cyreno.earnrealmoney.luckyspin.callbacks.StringPairCallback;
+import com.cyreno.earnrealmoney.luckyspin.utils.AppConstants;
+import com.cyreno.earnrealmoney.luckyspin.utils.DialogUtils;
+
+/**
+ * Starts the install request for the chosen app and hands the referral string to ReferralCallback.
+ */
+class PurchaseRequestListener implements StringPairCallback {
+    PurchaseRequestListener(AppEarn_spinActivity activity) {
+        this.activity = activity;
+    }
+
+    final AppEarn_spinActivity activity;
+
+    @Override
+    public void onResult(String app, String referal) {
+        // Offline, only please_check_internet is shown and nothing is sent. With no cached user,
+        // nothing happens and no dialog appears.
+        if (activity.adsHelper.isNetworkAvailable()) {
+            if (AppConstants.userDetails != null) {
+                activity.loadingDialog.show();
+                // installCall is stored on the activity, replacing any earlier call reference.
+                activity.installCall = activity.spinModel.installApp(AppConstants.userDetails.data.get(0).userId, app);
+                activity.installCall.enqueue(new ReferralCallback(PurchaseRequestListener.this, referal));
+            }
+        } else {
+            DialogUtils.makeToast(activity, activity.getResources().getString(R.string.please_check_internet), android.widget.Toast.LENGTH_SHORT, false).show();
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.cyreno.earnrealmoney.luckyspin.ui;
+
+import android.view.View;
+
+import butterknife.a.b_2;
+
+class ReferandEarnClickListener2 extends b_2 {
+    final ReferandEarn_spinActivity_ViewBinding binding;
+    final ReferandEarn_spinActivity target;
+
+    ReferandEarnClickListener2(ReferandEarn_spinActivity_ViewBinding binding, ReferandEarn_spinActivity target) {
+        this.binding = binding;
+        this.target = target;
+    }
+
+    @Override
+    public void a(View view) {
+        this.target.onViewClicked(view);
+    }
+}

@@ -1,0 +1,232 @@
+package com.cyreno.earnrealmoney.luckyspin.ui;
+
+import android.app.Dialog;
+import android.net.ConnectivityManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import butterknife.ButterKnife;
+
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.NativeBannerAd;
+import com.cyreno.earnrealmoney.luckyspin.R;
+import com.cyreno.earnrealmoney.luckyspin.SpinBaseActivity;
+import com.cyreno.earnrealmoney.luckyspin.model.PaymentResponse;
+import com.cyreno.earnrealmoney.luckyspin.api.ApiService;
+import com.cyreno.earnrealmoney.luckyspin.api.RetrofitClient;
+import com.cyreno.earnrealmoney.luckyspin.utils.AppConstants;
+import com.cyreno.earnrealmoney.luckyspin.utils.DialogUtils;
+
+import java.net.NetworkInterface;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class ReferralCode_spinActivity extends SpinBaseActivity {
+    ImageView imgCancel = null;
+    NativeBannerAd nativeBannerAd;
+    InterstitialAd interstitialAd;
+    com.google.android.gms.ads.h adMobInterstitial;
+    EditText etEtRefCode = null;
+    TextView txtSubmit = null;
+    TextView txtSkip = null;
+    LinearLayout llBottomTwo = null;
+    LinearLayout llBottom = null;
+    LinearLayout nativeBannerAdContainer = null;
+    RelativeLayout llMain = null;
+    TextView txtAds = null;
+
+    Dialog adDialog;
+    private f.b_2<PaymentResponse> submitCall;
+    private b.b.a.m analytics;
+    private Animation blinkAnimation;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_referalcode_spin);
+        ButterKnife.a(this);
+        checkNetworkAndClose();
+        setupScreen();
+    }
+
+    private void setupScreen() {
+        blinkAnimation = AnimationUtils.loadAnimation(this, R.anim.anim_blink);
+        txtSkip.startAnimation(blinkAnimation);
+
+        analytics = b.b.a.c_2.a(this);
+
+        loadNativeBannerAd();
+
+        loadAds(com.cyreno.earnrealmoney.luckyspin.utils.AppConstants.fbInterstitialId, com.cyreno.earnrealmoney.luckyspin.utils.AppConstants.admobAppId, com.cyreno.earnrealmoney.luckyspin.utils.AppConstants.admobInterstitialId);
+
+        AppConstants.baseUrl = AppConfig.getString("baseurl");
+        spinModel = RetrofitClient.getRetrofit().a(ApiService.class);
+
+        adDialog = new Dialog(this);
+        View customView = LayoutInflater.from(this).inflate(R.layout.dialog_ads_two_spin, null);
+        adDialog.setContentView(customView);
+        adDialog.setCancelable(false);
+
+        if (adDialog.getWindow() != null) {
+            adDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        }
+    }
+
+    private void loadNativeBannerAd() {
+        nativeBannerAd = new NativeBannerAd(this, AppConstants.fbNativeBannerId);
+        nativeBannerAd.loadAd();
+        nativeBannerAd.setAdListener(new ReferralCodeAdListener(this));
+    }
+
+    private void loadAds(String fan, String admobApp,String admobFull) {
+        b.e.d.Q.a(this, com.cyreno.earnrealmoney.luckyspin.utils.AppConstants.mediationAppKey);
+        b.e.d.Q.c();
+        interstitialAd = new InterstitialAd(this, fan);
+        interstitialAd.loadAd();
+        com.google.android.gms.ads.i.a(this, admobApp);
+        adMobInterstitial = new com.google.android.gms.ads.h(ReferralCode_spinActivity.this);
+        adMobInterstitial.a(admobFull);
+        adMobInterstitial.a(new com.google.android.gms.ads.c_2.a_2().a());
+    }
+
+    private void checkNetworkAndClose() {
+        boolean shouldClose = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP
+                ? isInternetConnected()
+                : isVpnConnected();
+        if (shouldClose) {
+            closeApp();
+        }
+    }
+
+    private void closeApp() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN
+                && Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
+            finishAffinity();
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            finishAndRemoveTask();
+        }
+    }
+
+    private boolean isInternetConnected() {
+        ConnectivityManager cm = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
+        return cm != null
+                && cm.getActiveNetworkInfo() != null
+                && cm.getNetworkInfo(ConnectivityManager.TYPE_VPN).isConnectedOrConnecting();
+    }
+
+    private boolean isVpnConnected() {
+        List<String> adapterNames = new ArrayList<>();
+        try {
+            List<NetworkInterface> interfaces = Collections.list(NetworkInterface.getNetworkInterfaces());
+            for (NetworkInterface networkInterface : interfaces) {
+                if (networkInterface.isUp()) {
+                    adapterNames.add(networkInterface.getName());
+                }
+            }
+        } catch (Exception exception) {
+            Log.d("ReferralCode_spinActivity", "checkVPNBelow: " + exception.getMessage());
+        }
+        return adapterNames.contains("tun0");
+    }
+
+    @Override
+    public void onBackPressed() {
+        // disabled
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        if (loadingDialog != null) {
+            loadingDialog.cancel();
+        }
+        if (adDialog != null) {
+            adDialog.cancel();
+        }
+        txtSkip.clearAnimation();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        b.e.d.Q.a(this);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        checkNetworkAndClose();
+        b.e.d.Q.b(this);
+    }
+
+    public void onViewClicked() {
+        showAdAndProceed();
+    }
+
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.txt_submit:
+                if (isDoubleClick()) {
+                    return;
+                }
+                adsHelper.hideKeyboard(view);
+                String refCode = etEtRefCode.getText().toString();
+                if (refCode.isEmpty()) {
+                    DialogUtils.makeToast(this, getResources().getString(R.string.please_enter_code), Toast.LENGTH_SHORT, false)
+                            .show();
+                    return;
+                }
+                if (refCode.length() < 6) {
+                    DialogUtils.makeToast(this, getResources().getString(R.string.please_enter_valid_refferal_code), Toast.LENGTH_SHORT, false)
+                            .show();
+                    return;
+                }
+                if (!adsHelper.isConnected()) {
+                    DialogUtils.makeToast(this, getResources().getString(R.string.connection_title),
+                            Toast.LENGTH_LONG, false)
+                            .show();
+                } else {
+                    // Check if paymentResponse is available
+                    if (com.cyreno.earnrealmoney.luckyspin.utils.AppConstants.paymentResponse != null) {
+                        if (!isFinishing()) {
+                            loadingDialog.show();
+                        }
+                        submitCall = super.spinModel.checkReferralCode(
+                                com.cyreno.earnrealmoney.luckyspin.utils.AppConstants.paymentResponse.data.get(0).userId,
+                                etEtRefCode.getText().toString()
+                        );
+                        submitCall.a(new ReferralCodeCallback(this));
+                    } else {
+                        showAdAndProceed();
+                    }
+                }
+                break;
+            case R.id.txt_skip:
+                showAdAndProceed();
+                break;
+        }
+    }
+
+    final void showAdAndProceed() {
+        if (!isFinishing()) {
+            adDialog.show();
+        }
+        new Handler().postDelayed(new ReferralCodeNavigator(this), 800);
+    }
+}

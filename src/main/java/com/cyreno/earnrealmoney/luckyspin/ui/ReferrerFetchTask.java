@@ -1,0 +1,34 @@
+package com.cyreno.earnrealmoney.luckyspin.ui;
+
+import android.content.Context;
+import android.os.AsyncTask;
+import android.text.TextUtils;
+
+import com.cyreno.earnrealmoney.luckyspin.utils.AppConstants;
+
+/**
+ * Calls b.e.d.Q.a in the background, then starts IronSource on the main thread with the returned
+ * string.
+ */
+class ReferrerFetchTask extends AsyncTask<Void, Void, String> {
+    final SpinbyEarn_spinActivity activity;
+
+    ReferrerFetchTask(SpinbyEarn_spinActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    protected String doInBackground(Void... voids) {
+        return b.e.d.Q.a((Context) activity);
+    }
+
+    @Override
+    protected void onPostExecute(String referrer) {
+        // Fall back to the configured IronSource id if the result is empty or null.
+        if (TextUtils.isEmpty(referrer)) {
+            referrer = AppConstants.ironsrcFallbackId;
+        }
+        // The app key is read now, when the task finishes, not when it started.
+        activity.initIronSource(AppConstants.ironsrcAppkey, referrer);
+    }
+}

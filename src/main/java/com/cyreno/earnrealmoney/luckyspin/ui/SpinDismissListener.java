@@ -1,0 +1,20 @@
+package com.cyreno.earnrealmoney.luckyspin.ui;
+
+import android.app.Dialog;
+import android.view.View;
+
+class SpinDismissListener implements View.OnClickListener {
+    final SpinbyEarn_spinActivity activity;
+    final Dialog dialog;
+
+    SpinDismissListener(SpinbyEarn_spinActivity activity, Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Closes only the dialog it was built with; the activity is not touched.
+        dialog.dismiss();
+    }
+}

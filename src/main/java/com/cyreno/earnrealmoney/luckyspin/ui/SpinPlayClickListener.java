@@ -1,0 +1,51 @@
+package com.cyreno.earnrealmoney.luckyspin.ui;
+
+import android.view.View;
+
+import com.cyreno.earnrealmoney.luckyspin.R;
+import com.cyreno.earnrealmoney.luckyspin.SpinBaseActivity;
+import com.cyreno.earnrealmoney.luckyspin.services.BroadcastService;
+import com.cyreno.earnrealmoney.luckyspin.utils.DialogUtils;
+import com.cyreno.earnrealmoney.luckyspin.utils.SoundPlayer;
+
+/**
+ * Play button handler. It starts a spin only when no BroadcastService runs, the device is online
+ * and resumed is set.
+ */
+class SpinPlayClickListener
+        implements View.OnClickListener
+{
+    final SpinbyEarn_spinActivity activity;
+
+    SpinPlayClickListener(SpinbyEarn_spinActivity A)
+    {
+        activity = A;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+        if (activity.isDoubleClick())
+            return;
+        // While BroadcastService runs, the press only calls selectLocale and no spin starts.
+        if (activity.isServiceRunning(BroadcastService.class))
+        {
+            activity.selectLocale(activity);
+        } else
+        if (((SpinBaseActivity) activity).adsHelper.isConnected())
+        {
+            // resumed gates the spin. Both buttons stay locked until the wheel result listener
+            // re-enables them.
+            if (activity.resumed)
+            {
+                activity.llPlay.setClickable(false);
+                activity.llMoreSpin.setClickable(false);
+                SoundPlayer.play(activity, R.raw.bottlesound, 80);
+                activity.spinWheelView.a(80F, 10000L, 20L);
+            }
+        } else
+        {
+            DialogUtils.errorDialog(activity, activity.getResources().getString(R.string.please_check_internet), 0, false).show();
+        }
+    }
+}

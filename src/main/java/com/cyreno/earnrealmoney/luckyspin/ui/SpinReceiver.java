@@ -1,0 +1,20 @@
+package com.cyreno.earnrealmoney.luckyspin.ui;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+class SpinReceiver extends BroadcastReceiver {
+    final SpinbyEarn_spinActivity activity;
+
+    SpinReceiver(SpinbyEarn_spinActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        // Every broadcast this receiver gets goes unchanged to updateCountdown; nothing is
+        // filtered here.
+        activity.updateCountdown(intent);
+    }
+}

@@ -1,0 +1,96 @@
+package com.cyreno.earnrealmoney.luckyspin.ui;
+
+import android.content.Intent;
+
+import com.cyreno.earnrealmoney.luckyspin.R;
+import com.cyreno.earnrealmoney.luckyspin.SpinBaseActivity;
+import com.cyreno.earnrealmoney.luckyspin.model.PaymentResponse;
+import com.cyreno.earnrealmoney.luckyspin.services.BroadcastService;
+import com.cyreno.earnrealmoney.luckyspin.utils.AppConstants;
+import com.cyreno.earnrealmoney.luckyspin.utils.DialogUtils;
+import com.cyreno.earnrealmoney.luckyspin.utils.SoundPlayer;
+
+/**
+ * Handles the addReward reply for one SpinRequestClickListener, reading its dialog, session id and
+ * reward type.
+ */
+class SpinResponseCallback
+        implements f.d_2<PaymentResponse>
+{
+    final SpinRequestClickListener request;
+
+    SpinResponseCallback(SpinRequestClickListener A)
+    {
+        request = A;
+    }
+
+    @Override
+    public void a(f.b_2<PaymentResponse> apicall, Throwable throwable)
+    {
+        // resumed returns to true on failure as on reply, reopening the spin gate in
+        // SpinPlayClickListener.
+        request.activity.resumed = true;
+        if (request.dialog != null && request.dialog.isShowing())
+        {
+            request.dialog.dismiss();
+            // On failure, BroadcastService is started only if it is not running, and llPlay is
+            // locked while it runs. The reply path starts it without locking.
+            if (!request.activity.isServiceRunning(BroadcastService.class))
+            {
+                request.activity.llPlay.setClickable(false);
+                request.activity.startService(new Intent(request.activity, BroadcastService.class));
+            }
+        }
+        // The error dialog is shown even when the progress dialog was already closed.
+        DialogUtils.errorDialog(request.activity, request.activity.getResources().getString(R.string.please_try_again), 0, false).show();
+    }
+
+    @Override
+    public void a(f.b_2<PaymentResponse> apicall, f.u<PaymentResponse> apiresponse)
+    {
+        request.activity.resumed = true;
+        // Unlike the failure path, this also skips the dialog work when the activity is finishing.
+        if (request.dialog != null && request.dialog.isShowing() && !request.activity.isFinishing())
+        {
+            request.dialog.dismiss();
+            if (!request.activity.isServiceRunning(BroadcastService.class))
+                request.activity.startService(new Intent(request.activity, BroadcastService.class));
+        }
+        if (apiresponse.b())
+        {
+            // A zero flag means the session is no longer valid
+            if (apiresponse.a().success == 0)
+            {
+                // Both the AppConstants.loginKey entry and the literal "isLogin" entry are cleared
+                // before going to login.
+                request.activity.prefHelper.save(AppConstants.loginKey, Boolean.valueOf(false));
+                request.activity.prefHelper.save("isLogin", Boolean.valueOf(false));
+                request.activity.goToLogin();
+            } else
+            {
+                SoundPlayer.play(request.activity, R.raw.coins_collect, 100);
+                // The response is cached first, so later readers such as the wheel listener see
+                // the new spin count.
+                AppConstants.paymentResponse = apiresponse.a();
+                ((SpinBaseActivity) request.activity).dateHelper.addHistory(request.activity.getDate(), request.activity.getTime2(), request.activity.getResources().getString(R.string.historyActivity_spin), 0, request.sessionId);
+                PaymentResponse paymentresponse = AppConstants.paymentResponse;
+                if (paymentresponse != null)
+                {
+                    // Spins and coins come from the first data entry. An empty list throws here.
+                    request.activity.txtSpin.setText(String.valueOf(paymentresponse.data.get(0).spins));
+                    request.activity.txtCoin.setText(String.valueOf(AppConstants.paymentResponse.data.get(0).coins));
+                }
+                // The whole response is also persisted under "userdetails".
+                request.activity.prefHelper.save("userdetails", (new b.d.c.p()).a(AppConstants.paymentResponse));
+                // Reward type "0" reports coins added. Any other value reports spins added.
+                if (request.rewardType.equalsIgnoreCase("0"))
+                {
+                    DialogUtils.successDialog(request.activity, request.activity.getResources().getString(R.string.coin_successfully_added), 0, false).show();
+                } else
+                {
+                    DialogUtils.successDialog(request.activity, request.activity.getResources().getString(R.string.spin_added_successfully), 0, false).show();
+                }
+            }
+        }
+    }
+}

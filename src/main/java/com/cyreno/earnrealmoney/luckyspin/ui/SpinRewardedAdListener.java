@@ -1,0 +1,70 @@
+package com.cyreno.earnrealmoney.luckyspin.ui;
+
+import com.cyreno.earnrealmoney.luckyspin.R;
+import com.cyreno.earnrealmoney.luckyspin.SpinBaseActivity;
+import com.cyreno.earnrealmoney.luckyspin.utils.AppConstants;
+import com.cyreno.earnrealmoney.luckyspin.utils.DialogUtils;
+
+/**
+ * Rewarded ad listener. Only a(...) reacts. Every other callback is intentionally empty.
+ */
+class SpinRewardedAdListener
+        implements com.google.android.gms.ads.d.c_2
+{
+    final SpinbyEarn_spinActivity activity;
+
+    SpinRewardedAdListener(SpinbyEarn_spinActivity A)
+    {
+        activity = A;
+    }
+
+    @Override
+    public void B()
+    {
+    }
+
+    @Override
+    public void a(com.google.android.gms.ads.d.a_2 reward)
+    {
+        // Assumes AppConstants.paymentResponse is set with at least one data entry. The last
+        // argument is "1", whereas the wheel path passes "0".
+        if (((SpinBaseActivity) activity).adsHelper.isConnected())
+        {
+            if (!activity.isFinishing())
+                activity.showRewardDialog(AppConstants.paymentResponse.data.get(0).userId, "1", "0", "1");
+        } else
+        {
+            DialogUtils.errorDialog(activity, activity.getResources().getString(R.string.please_check_internet), 0, false).show();
+        }
+    }
+
+    @Override
+    public void b(int code)
+    {
+
+    }
+
+    @Override
+    public void c()
+    {
+    }
+
+    @Override
+    public void d()
+    {
+    }
+
+    @Override
+    public void h() {
+
+    }
+
+    @Override
+    public void j() {
+
+    }
+
+    @Override
+    public void onRewardedVideoCompleted() {
+    }
+}

@@ -1,0 +1,68 @@
+package com.cyreno.earnrealmoney.luckyspin.ui;
+
+import com.adefruandta.spinningwheel.SpinningWheelView;
+import com.cyreno.earnrealmoney.luckyspin.R;
+import com.cyreno.earnrealmoney.luckyspin.model.PaymentResponse;
+import com.cyreno.earnrealmoney.luckyspin.utils.AppConstants;
+
+/**
+ * Receives the wheel's stop result and either offers the landed value as a reward or shows the
+ * limit dialog.
+ */
+class SpinWheelResultListener
+        implements SpinningWheelView.a_2<String>
+{
+    final SpinbyEarn_spinActivity activity;
+
+    SpinWheelResultListener(SpinbyEarn_spinActivity A)
+    {
+        activity = A;
+    }
+
+    @Override
+    public void a()
+    {
+    }
+
+    // Called when the wheel stops on a value
+    @Override
+    public void a(String s)
+    {
+        activity.resumed = false;
+        // Both buttons are re-enabled before any branch, so the screen is never left locked, even
+        // when the result is discarded.
+        activity.llPlay.setClickable(true);
+        activity.llMoreSpin.setClickable(true);
+        // A pause during the spin discards this one result and clears the flag, so the next stop
+        // is handled normally.
+        if (!activity.paused)
+        {
+            PaymentResponse paymentresponse = AppConstants.paymentResponse;
+            if (paymentresponse != null)
+            {
+                // The spin count arrives as a string. A non-numeric value throws here, as does an
+                // empty data list. Zero remaining spins shows the limit dialog instead of a
+                // reward.
+                if (Integer.parseInt(AppConstants.paymentResponse.data.get(0).spins) != 0)
+                {
+                    if (!activity.isFinishing())
+                        activity.showRewardDialog(AppConstants.paymentResponse.data.get(0).userId, "1", s, "0");
+                } else
+                {
+                    if (!activity.isFinishing())
+                        activity.showCheckLimitDialog(activity.getResources().getString(R.string.spinandearnActivity_limit));
+                }
+            } else
+            {
+                // Without a cached payment response there is no user id to pass on, so the screen
+                // is left.
+                activity.onBackPressed();
+                return;
+            }
+        } else
+        {
+            activity.paused = false;
+            return;
+        }
+    }
+}

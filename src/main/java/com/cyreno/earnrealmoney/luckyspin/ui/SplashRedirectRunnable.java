@@ -1,0 +1,29 @@
+package com.cyreno.earnrealmoney.luckyspin.ui;
+
+import android.content.Intent;
+
+class SplashRedirectRunnable implements Runnable {
+    final Splash_spinActivity activity;
+
+    SplashRedirectRunnable(final Splash_spinActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        Intent intent;
+        // isLogin is checked before islangSele, so a logged-in user skips both the language and
+        // login screens.
+        if (this.activity.prefManager.getBoolean("isLogin")) {
+            intent = new Intent(this.activity, Main_spinActivity.class);
+        } else if (this.activity.prefManager.getBoolean("islangSele")) {
+            intent = new Intent(this.activity, Login_spinActivity.class);
+        } else {
+            intent = new Intent(this.activity, Language_spinActivity.class);
+        }
+        // NEW_TASK | CLEAR_TOP | CLEAR_TASK
+        intent.setFlags(335577088);
+        this.activity.startActivity(intent);
+        this.activity.finish();
+    }
+}
