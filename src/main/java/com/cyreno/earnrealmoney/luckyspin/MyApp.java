@@ -17,7 +17,7 @@ public class MyApp extends Application {
     protected void attachBaseContext(Context base) {
         // Runs after the base context is attached and before onCreate or any activity.
         super.attachBaseContext(base);
-        a.b.f.a_2.a(this);
+        android.support.multidex.MultiDex.install(this);
     }
 
     @Override
@@ -30,16 +30,16 @@ public class MyApp extends Application {
         f_2.a(this, new com.crashlytics.android.a_2());
         AudienceNetworkAds.initialize(this);
         AppConstants.admobAppId = getResources().getString(R.string.admob_application_id);
-        AppConstants.bannerAdId = getResources().getString(R.string.bannerAds_id);
-        AppConstants.interstitialAdId = getResources().getString(R.string.interAds_id);
-        AppConstants.rewardedAdId = getResources().getString(R.string.rewardAds_id);
-        AppConstants.fbBannerAdId = getResources().getString(R.string.fb_bannerAds_id);
+        AppConstants.admobBannerId = getResources().getString(R.string.bannerAds_id);
+        AppConstants.admobInterstitialId = getResources().getString(R.string.interAds_id);
+        AppConstants.admobRewardedId = getResources().getString(R.string.rewardAds_id);
+        AppConstants.bannerPlacementId = getResources().getString(R.string.fb_bannerAds_id);
         AppConstants.fbInterstitialAdId = getResources().getString(R.string.fb_interAds_id);
         AppConstants.fbDashboardInterstitialAdId = getResources().getString(R.string.fb_interAds_id_dashborad);
         AppConstants.fbVideoInterstitialAdId = getResources().getString(R.string.fb_interAds_id_video);
-        AppConstants.fbNativeAdId = getResources().getString(R.string.fb_nativeAds_id);
-        AppConstants.fbDialogNativeAdId = getResources().getString(R.string.fb_nativeAds_id_dialog);
-        AppConstants.fbRewardedAdId = getResources().getString(R.string.fb_rewardAds_id);
+        AppConstants.fbNativeBannerId = getResources().getString(R.string.fb_nativeAds_id);
+        AppConstants.dialogNativeBannerAdId = getResources().getString(R.string.fb_nativeAds_id_dialog);
+        AppConstants.rewardedVideoPlacementId = getResources().getString(R.string.fb_rewardAds_id);
         AppConstants.ironSourceAppKey = getResources().getString(R.string.ironsrc_appkey);
         AppConstants.ironSourceFallbackId = getResources().getString(R.string.ironsrc_fallback_id);
         AppConstants.howToUse = getResources().getString(R.string.howtouse);

@@ -11,16 +11,16 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.SystemClock;
-import android.support.v7.app.m;
+import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.animation.Animation;
 import android.widget.TextView;
 
-import b.d.c.p;
+import com.google.gson.Gson;
 
-import com.cyreno.earnrealmoney.luckyspin.data.SpinModel;
-import com.cyreno.earnrealmoney.luckyspin.model.UserDetails;
+import com.cyreno.earnrealmoney.luckyspin.api.ApiService;
+import com.cyreno.earnrealmoney.luckyspin.model.PaymentResponse;
 import com.cyreno.earnrealmoney.luckyspin.ui.Login_spinActivity;
 import com.cyreno.earnrealmoney.luckyspin.utils.AdsLoader;
 import com.cyreno.earnrealmoney.luckyspin.utils.AppConstants;
@@ -32,11 +32,11 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-public class SpinBaseActivity extends m {
+public class SpinBaseActivity extends AppCompatActivity {
     public Prefs prefHelper;
     public AdsLoader adsHelper;
     public Dialog loadingDialog;
-    public SpinModel spinModel;
+    public ApiService spinModel;
     public DateHelper dateHelper;
     public Date currentDate;
     public long lastClickTime = 0;
@@ -47,7 +47,7 @@ public class SpinBaseActivity extends m {
         prefHelper=new Prefs(context);
         // Locale.setDefault changes the process-wide default, so getDate and getTime2 also format
         // in this language.
-        switch (prefHelper.getInt(AppConstants.languageKey)){
+        switch (prefHelper.getInt(AppConstants.SELECTED_LANGUAGE)){
             case 0: {
 
                 Locale locale = new Locale("en");
@@ -112,7 +112,7 @@ public class SpinBaseActivity extends m {
         String det = prefHelper.getString("userdetails");
         // With nothing stored, AppConstants.userDetails keeps whatever value it already held.
         if (det != null) {
-            AppConstants.userDetails = new p().a(det, UserDetails.class);
+            AppConstants.userDetails = new Gson().fromJson(det, PaymentResponse.class);
         }
 
         loadingDialog = new Dialog(this);

@@ -16,6 +16,6 @@ class AppIconLoader implements Runnable {
         this.holder = holder;
     }
     @Override public void run() {
-        adapter.requestManager.a(item.appThumbUrl).a(holder.imgAppIcon);
+        adapter.requestManager.load(item.appThumbUrl).into(holder.imgAppIcon);
     }
 }

@@ -23,17 +23,23 @@ public class AppInstall_spinAdapter$MyViewHolder_ViewBinding<T extends AppInstal
         this.target = target;
         // Each quoted name must match the field it assigns, and each id must resolve to a view of
         // the stated class.
-        target.imgAppIcon = butterknife.a.c_2.b(view, R.id.img_appIcon, "field 'imgAppIcon'",
+        target.imgAppIcon = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.img_appIcon, "field 'imgAppIcon'",
                 CircleImageView.class);
-        target.txtCoins = butterknife.a.c_2.b(view, R.id.txt_coins,
+        target.txtCoins = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.txt_coins,
                 "field 'txtCoins'", TextView.class);
-        target.txtAppName = butterknife.a.c_2.b(view, R.id.txt_appName,
+        target.txtAppName = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.txt_appName,
                 "field 'txtAppName'", TextView.class);
-        target.txtInstallnow = butterknife.a.c_2.b(view, R.id.txt_installnow,
+        target.txtInstallnow = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.txt_installnow,
                 "field 'txtInstallnow'", TextView.class);
-        target.txtGetcoin = butterknife.a.c_2.b(view, R.id.txt_getcoin,
+        target.txtGetcoin = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.txt_getcoin,
                 "field 'txtGetcoin'", TextView.class);
-        target.llMenu = butterknife.a.c_2.b(view, R.id.ll_menu,
+        target.llMenu = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.ll_menu,
                 "field 'llMenu'", LinearLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        target = null;
     }
 }

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import com.cyreno.earnrealmoney.luckyspin.R;
 import com.cyreno.earnrealmoney.luckyspin.callbacks.StringPairCallback;
-import com.cyreno.earnrealmoney.luckyspin.models.AppListResponse;
+import com.cyreno.earnrealmoney.luckyspin.model.AppListResponse;
 import com.cyreno.earnrealmoney.luckyspin.ui.AppEarn_spinActivity;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -32,7 +32,7 @@ public class AppInstall_spinAdapter extends RecyclerView.Adapter<AppInstall_spin
     Context context;
 
     StringPairCallback callback;
-    b.b.a.m requestManager;
+    com.bumptech.glide.RequestManager requestManager;
 
     private List<AppListResponse.AppItem> apps;
 
@@ -42,7 +42,7 @@ public class AppInstall_spinAdapter extends RecyclerView.Adapter<AppInstall_spin
      * context must be an AppEarn_spinActivity, because onBindViewHolder casts it to post the icon
      * loader.
      */
-    public AppInstall_spinAdapter(List<AppListResponse.AppItem> list, Context context, StringPairCallback listener, b.b.a.m logger) {
+    public AppInstall_spinAdapter(List<AppListResponse.AppItem> list, Context context, StringPairCallback listener, com.bumptech.glide.RequestManager logger) {
         this.apps = list;
         this.context = context;
         this.callback = listener;

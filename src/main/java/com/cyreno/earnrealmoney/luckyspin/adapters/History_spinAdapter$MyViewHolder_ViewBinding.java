@@ -18,17 +18,23 @@ public class History_spinAdapter$MyViewHolder_ViewBinding<T extends History_spin
 
     public History_spinAdapter$MyViewHolder_ViewBinding(T target, View view) {
         this.target = target;
-        target.txtTime = butterknife.a.c_2.b(view, R.id.txt_time, "field 'txtTime'",
+        target.txtTime = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.txt_time, "field 'txtTime'",
                 TextView.class);
-        target.txtOperation = butterknife.a.c_2.b(view, R.id.txt_operation,
+        target.txtOperation = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.txt_operation,
                 "field 'txtOperation'", TextView.class);
-        target.txtDebit = butterknife.a.c_2.b(view, R.id.txt_debit,
+        target.txtDebit = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.txt_debit,
                 "field 'txtDebit'", TextView.class);
-        target.txtCredit = butterknife.a.c_2.b(view, R.id.txt_credit,
+        target.txtCredit = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.txt_credit,
                 "field 'txtCredit'", TextView.class);
-        target.llItem = butterknife.a.c_2.b(view, R.id.ll_item,
+        target.llItem = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.ll_item,
                 "field 'llItem'", LinearLayout.class);
-        target.llMenu = butterknife.a.c_2.b(view, R.id.ll_menu,
+        target.llMenu = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.ll_menu,
                 "field 'llMenu'", LinearLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        target = null;
     }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.cyreno.earnrealmoney.luckyspin.R;
-import com.cyreno.earnrealmoney.luckyspin.models.HistoryItem;
+import com.cyreno.earnrealmoney.luckyspin.model.HistoryItem;
 
 import java.util.List;
 

@@ -20,13 +20,19 @@ public class Language_spinAdapter$MyViewHolder_ViewBinding<T extends Language_sp
     public Language_spinAdapter$MyViewHolder_ViewBinding(T target,
             View view) {
         this.target = target;
-        target.txtLangType = butterknife.a.c_2.b(view, R.id.txt_langType,
+        target.txtLangType = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.txt_langType,
                 "field 'txtLangType'", TextView.class);
-        target.txtLang = butterknife.a.c_2.b(view, R.id.txt_lang, "field 'txtLang'",
+        target.txtLang = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.txt_lang, "field 'txtLang'",
                 TextView.class);
-        target.imgIcon = butterknife.a.c_2.b(view, R.id.img_icon, "field 'imgIcon'",
+        target.imgIcon = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.img_icon, "field 'imgIcon'",
                 ImageView.class);
-        target.llBack = butterknife.a.c_2.b(view, R.id.ll_back, "field 'llBack'",
+        target.llBack = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.ll_back, "field 'llBack'",
                 LinearLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        target = null;
     }
 }

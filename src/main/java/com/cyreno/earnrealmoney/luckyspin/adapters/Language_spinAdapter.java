@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.cyreno.earnrealmoney.luckyspin.R;
-import com.cyreno.earnrealmoney.luckyspin.models.LanguageItem;
+import com.cyreno.earnrealmoney.luckyspin.model.LanguageItem;
 import com.cyreno.earnrealmoney.luckyspin.ui.Language_spinActivity;
 import com.cyreno.earnrealmoney.luckyspin.utils.Prefs;
 
@@ -24,7 +24,7 @@ import java.util.List;
 public class Language_spinAdapter extends RecyclerView.Adapter<Language_spinAdapter.MyViewHolder> {
 
 
-    b.b.a.m requestManager;
+    com.bumptech.glide.RequestManager requestManager;
     private List<LanguageItem> languages;
     Context context;
 
@@ -35,7 +35,7 @@ public class Language_spinAdapter extends RecyclerView.Adapter<Language_spinAdap
      * context must be a Language_spinActivity, because onBindViewHolder casts it to run the icon
      * loader.
      */
-    public Language_spinAdapter(List<LanguageItem> languages1, Context context, Prefs prefs, boolean isOnlyLangSelectMode, b.b.a.m requestManager) {
+    public Language_spinAdapter(List<LanguageItem> languages1, Context context, Prefs prefs, boolean isOnlyLangSelectMode, com.bumptech.glide.RequestManager requestManager) {
         this.languages = languages1;
         this.context = context;
         this.prefs = prefs;

@@ -28,8 +28,8 @@ class MenuClickListener implements View.OnClickListener {
     public void onClick(final View v) {
         // Only the value 5 triggers this. The counter is reset to 1, not 0, and a stored value
         // above 5 never matches.
-        if (adapter.prefs.getInt(AppConstants.CLICK_COUNT) == 5) {
-            adapter.prefs.putInt(AppConstants.CLICK_COUNT, 1);
+        if (adapter.prefs.getInt(AppConstants.playCountKey) == 5) {
+            adapter.prefs.putInt(AppConstants.playCountKey, 1);
             adapter.adDialog.show();
             // The Handler uses the current looper, which is the main thread in onClick. adDialog
             // stays visible for 800 ms before any ad is attempted.

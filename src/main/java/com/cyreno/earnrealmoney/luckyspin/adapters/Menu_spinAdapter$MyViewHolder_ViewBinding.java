@@ -19,13 +19,19 @@ public class Menu_spinAdapter$MyViewHolder_ViewBinding<T extends Menu_spinAdapte
 
     public Menu_spinAdapter$MyViewHolder_ViewBinding(T target, View view) {
         this.target = target;
-        target.imgIcon = butterknife.a.c_2.b(view, R.id.img_icon, "field 'imgIcon'",
+        target.imgIcon = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.img_icon, "field 'imgIcon'",
                 ImageView.class);
-        target.txtLimit = butterknife.a.c_2.b(view, R.id.txt_limit, "field 'txtLimit'",
+        target.txtLimit = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.txt_limit, "field 'txtLimit'",
                 TextView.class);
-        target.txtLangType = butterknife.a.c_2.b(view, R.id.txt_langType,
+        target.txtLangType = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.txt_langType,
                 "field 'txtLangType'", TextView.class);
-        target.llMenu = butterknife.a.c_2.b(view, R.id.ll_menu, "field 'llMenu'",
+        target.llMenu = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.ll_menu, "field 'llMenu'",
                 LinearLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        target = null;
     }
 }

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import com.facebook.ads.InterstitialAd;
 import com.cyreno.earnrealmoney.luckyspin.R;
 import com.cyreno.earnrealmoney.luckyspin.callbacks.IntCallback;
-import com.cyreno.earnrealmoney.luckyspin.models.StringWrapper;
+import com.cyreno.earnrealmoney.luckyspin.model.StringWrapper;
 import com.cyreno.earnrealmoney.luckyspin.ui.Main_spinActivity;
 import com.cyreno.earnrealmoney.luckyspin.utils.AppConstants;
 import com.cyreno.earnrealmoney.luckyspin.utils.Prefs;
@@ -35,7 +35,7 @@ public class Menu_spinAdapter extends RecyclerView.Adapter<Menu_spinAdapter.MyVi
 
     IntCallback listener;
 
-    b.b.a.m requestManager;
+    com.bumptech.glide.RequestManager requestManager;
 
     private List<StringWrapper> menus;
     /**
@@ -51,7 +51,7 @@ public class Menu_spinAdapter extends RecyclerView.Adapter<Menu_spinAdapter.MyVi
      * built once here, not per row.
      */
     public Menu_spinAdapter(List<StringWrapper> menus, Context context, IntCallback listener
-            , InterstitialAd interstitialAd, com.google.android.gms.ads.h adView, Prefs prefs, b.b.a.m requestManager) {
+            , InterstitialAd interstitialAd, com.google.android.gms.ads.h adView, Prefs prefs, com.bumptech.glide.RequestManager requestManager) {
         this.menus = menus;
         this.context = context;
         this.listener = listener;
@@ -111,12 +111,12 @@ public class Menu_spinAdapter extends RecyclerView.Adapter<Menu_spinAdapter.MyVi
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
         final StringWrapper item = menus.get(position);
 
-        // Only row 0 shows a limit, read from the first settings entry. AppConstants.settings must
+        // Only row 0 shows a limit, read from the first settings entry. AppConstants.userDetails must
         // be loaded with a non-empty data list before binding, or get(0) throws. Other rows hide
         // txtLimit explicitly because rows are recycled.
         if (position == 0) {
             holder.txtLimit.setVisibility(View.VISIBLE);
-            holder.txtLimit.setText(AppConstants.settings.data.get(0).spinLimit);
+            holder.txtLimit.setText(AppConstants.userDetails.data.get(0).spins);
         } else {
             holder.txtLimit.setVisibility(View.GONE);
         }

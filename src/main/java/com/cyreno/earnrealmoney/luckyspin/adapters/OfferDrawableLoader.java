@@ -9,6 +9,6 @@ class OfferDrawableLoader implements Runnable {
     }
     @Override public void run() {
         // Uses the adapter-wide iconResId, so every row gets the same drawable whatever its item.
-        adapter.requestManager.a(Integer.valueOf(adapter.iconResId)).a(holder.imgIconDra);
+        adapter.requestManager.load(Integer.valueOf(adapter.iconResId)).into(holder.imgIconDra);
     }
 }

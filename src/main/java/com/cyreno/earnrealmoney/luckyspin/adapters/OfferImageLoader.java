@@ -14,6 +14,6 @@ class OfferImageLoader implements Runnable {
     @Override public void run() {
         // Loads item.purchaseImage into the holder captured at construction, not the row's current
         // holder.
-        adapter.requestManager.a(item.purchaseImage).a(holder.imgIcon);
+        adapter.requestManager.load(item.purchaseImage).into(holder.imgIcon);
     }
 }

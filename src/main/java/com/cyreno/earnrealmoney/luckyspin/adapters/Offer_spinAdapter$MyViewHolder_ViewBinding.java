@@ -19,15 +19,21 @@ public class Offer_spinAdapter$MyViewHolder_ViewBinding<T extends Offer_spinAdap
 
     public Offer_spinAdapter$MyViewHolder_ViewBinding(T target, View view) {
         this.target = target;
-        target.imgIcon = butterknife.a.c_2.b(view, R.id.img_icon, "field 'imgIcon'",
+        target.imgIcon = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.img_icon, "field 'imgIcon'",
                 ImageView.class);
-        target.txtType = butterknife.a.c_2.b(view, R.id.txt_type, "field 'txtType'",
+        target.txtType = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.txt_type, "field 'txtType'",
                 TextView.class);
-        target.txtCoins = butterknife.a.c_2.b(view, R.id.txt_coins, "field 'txtCoins'",
+        target.txtCoins = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.txt_coins, "field 'txtCoins'",
                 TextView.class);
-        target.imgIconDra = butterknife.a.c_2.b(view, R.id.img_iconDra,
+        target.imgIconDra = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.img_iconDra,
                 "field 'imgIconDra'", ImageView.class);
-        target.llMenu = butterknife.a.c_2.b(view, R.id.ll_menu, "field 'llMenu'",
+        target.llMenu = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.ll_menu, "field 'llMenu'",
                 CardView.class);
+    }
+
+    @Override
+    public void unbind() {
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        target = null;
     }
 }

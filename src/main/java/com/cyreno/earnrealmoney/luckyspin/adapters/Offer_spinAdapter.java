@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import com.facebook.ads.InterstitialAd;
 import com.cyreno.earnrealmoney.luckyspin.R;
 import com.cyreno.earnrealmoney.luckyspin.callbacks.QuadStringCallback;
-import com.cyreno.earnrealmoney.luckyspin.models.PurchaseListResponse;
+import com.cyreno.earnrealmoney.luckyspin.model.PurchaseListResponse;
 import com.cyreno.earnrealmoney.luckyspin.ui.Purchase_spinActivity;
 
 import java.util.List;
@@ -36,7 +36,7 @@ public class Offer_spinAdapter extends RecyclerView.Adapter<Offer_spinAdapter.My
     Context context;
     QuadStringCallback listener;
 
-    b.b.a.m requestManager;
+    com.bumptech.glide.RequestManager requestManager;
 
     private List<PurchaseListResponse.PurchaseItem> offers;
 
@@ -53,7 +53,7 @@ public class Offer_spinAdapter extends RecyclerView.Adapter<Offer_spinAdapter.My
      * and the shake animation are created once per adapter.
      */
     public Offer_spinAdapter(List<PurchaseListResponse.PurchaseItem> offers, Context context
-            , InterstitialAd interstitialAd, com.google.android.gms.ads.h adView, QuadStringCallback listener, b.b.a.m logger) {
+            , InterstitialAd interstitialAd, com.google.android.gms.ads.h adView, QuadStringCallback listener, com.bumptech.glide.RequestManager logger) {
         this.offers = offers;
         this.context = context;
         this.adView = adView;

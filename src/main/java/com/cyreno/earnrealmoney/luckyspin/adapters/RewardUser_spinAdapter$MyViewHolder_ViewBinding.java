@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.cyreno.earnrealmoney.luckyspin.R;
 
@@ -21,13 +21,19 @@ public class RewardUser_spinAdapter$MyViewHolder_ViewBinding<T extends RewardUse
 
         // Each id looked up here must exist in layout_category_spin, the layout inflated for this
         // holder's row.
-        target.itemTitle = c_2.b(source, R.id.item_title, "field 'itemTitle'", TextView.class);
-        target.txtRank = c_2.b(source, R.id.txt_rank, "field 'txtRank'", TextView.class);
-        target.ivCoins = c_2.b(source, R.id.iv_coins, "field 'ivCoins'", ImageView.class);
-        target.itemCoin = c_2.b(source, R.id.item_coin, "field 'itemCoin'", TextView.class);
-        target.imgcategory = c_2.b(source, R.id.imgcategory, "field 'imgcategory'", CircleImageView.class);
-        target.imageLayout = c_2.b(source, R.id.image_layout, "field 'imageLayout'", RelativeLayout.class);
-        target.catLayout = c_2.b(source, R.id.cat_layout, "field 'catLayout'", RelativeLayout.class);
-        target.finalStatus = c_2.b(source, R.id.final_status, "field 'finalStatus'", CardView.class);
+        target.itemTitle = Utils.findRequiredViewAsType(source, R.id.item_title, "field 'itemTitle'", TextView.class);
+        target.txtRank = Utils.findRequiredViewAsType(source, R.id.txt_rank, "field 'txtRank'", TextView.class);
+        target.ivCoins = Utils.findRequiredViewAsType(source, R.id.iv_coins, "field 'ivCoins'", ImageView.class);
+        target.itemCoin = Utils.findRequiredViewAsType(source, R.id.item_coin, "field 'itemCoin'", TextView.class);
+        target.imgcategory = Utils.findRequiredViewAsType(source, R.id.imgcategory, "field 'imgcategory'", CircleImageView.class);
+        target.imageLayout = Utils.findRequiredViewAsType(source, R.id.image_layout, "field 'imageLayout'", RelativeLayout.class);
+        target.catLayout = Utils.findRequiredViewAsType(source, R.id.cat_layout, "field 'catLayout'", RelativeLayout.class);
+        target.finalStatus = Utils.findRequiredViewAsType(source, R.id.final_status, "field 'finalStatus'", CardView.class);
+    }
+
+    @Override
+    public void unbind() {
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        target = null;
     }
 }

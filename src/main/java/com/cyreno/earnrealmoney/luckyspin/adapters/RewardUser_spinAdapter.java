@@ -17,7 +17,7 @@ import com.cyreno.earnrealmoney.luckyspin.R;
 import com.cyreno.earnrealmoney.luckyspin.model.MaxCoinResponse;
 import com.cyreno.earnrealmoney.luckyspin.ui.LeaderBoard_spinActivity;
 
-import b.b.a.m;
+import com.bumptech.glide.RequestManager;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -31,9 +31,9 @@ public class RewardUser_spinAdapter extends RecyclerView.Adapter<RewardUser_spin
     private List<MaxCoinResponse.RankEntry> items;
     private Context context;
 
-    m glide;
+    RequestManager glide;
 
-    public RewardUser_spinAdapter(List<MaxCoinResponse.RankEntry> items, Context context, m glide) {
+    public RewardUser_spinAdapter(List<MaxCoinResponse.RankEntry> items, Context context, RequestManager glide) {
         this.items = items;
         this.context = context;
         this.glide = glide;
@@ -57,7 +57,7 @@ public class RewardUser_spinAdapter extends RecyclerView.Adapter<RewardUser_spin
         ((LeaderBoard_spinActivity) context).runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                glide.a(item.profilePicture).b(R.drawable.img_placeholder).a(R.drawable.img_placeholder).a(holder.imgcategory);
+                glide.load(item.profilePicture).placeholder(R.drawable.img_placeholder).error(R.drawable.img_placeholder).into(holder.imgcategory);
             }
         });
 

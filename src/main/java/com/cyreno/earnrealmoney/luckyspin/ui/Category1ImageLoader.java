@@ -16,6 +16,6 @@ class Category1ImageLoader implements Runnable {
 
     @Override
     public void run() {
-        ((b.b.a.k)((b.b.a.k)this.owner.activity.imageLoader.a(((MaxCoinResponse.Data)this.owner.activity.rewards.get(0)).profilePicture).b(R.drawable.img_placeholder)).a(R.drawable.img_placeholder)).a(this.owner.activity.img1);
+        ((com.bumptech.glide.RequestBuilder)((com.bumptech.glide.RequestBuilder)this.owner.activity.imageLoader.load(((MaxCoinResponse.RankEntry)this.owner.activity.rewards.get(0)).profilePicture).placeholder(R.drawable.img_placeholder)).error(R.drawable.img_placeholder)).into(this.owner.activity.img1);
     }
 }

@@ -4,7 +4,7 @@ import com.cyreno.earnrealmoney.luckyspin.R;
 import com.cyreno.earnrealmoney.luckyspin.model.MaxCoinResponse;
 
 /**
- * Runnable so the call can run later. It reads user.get(0).image, so the user list must hold at
+ * Runnable so the call can run later. It reads user.get(0).profilePicture, so the user list must hold at
  * least one entry when this runs.
  */
 class CategoryImageLoader implements Runnable {
@@ -18,6 +18,6 @@ class CategoryImageLoader implements Runnable {
 
     @Override
     public void run() {
-        ((b.b.a.k)((b.b.a.k)this.owner.activity.imageLoader.a(this.category.user.get(0).image).b(R.drawable.img_placeholder)).a(R.drawable.img_placeholder)).a(this.owner.activity.imgcategory);
+        ((com.bumptech.glide.RequestBuilder)((com.bumptech.glide.RequestBuilder)this.owner.activity.imageLoader.load(this.category.user.get(0).profilePicture).placeholder(R.drawable.img_placeholder)).error(R.drawable.img_placeholder)).into(this.owner.activity.imgcategory);
     }
 }

@@ -5,16 +5,16 @@ import android.widget.Toast;
 import com.cyreno.earnrealmoney.luckyspin.R;
 import com.cyreno.earnrealmoney.luckyspin.model.DailySpinResponse;
 import com.cyreno.earnrealmoney.luckyspin.utils.AppConstants;
-import b.d.c.p;
-import f.b_2;
-import f.d_2;
-import f.u;
+import com.google.gson.Gson;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the daily-reward response, adding the reward to the cached spin count and to the stored
  * copy.
  */
-class DailyRewardCallback implements d_2<DailySpinResponse> {
+class DailyRewardCallback implements Callback<DailySpinResponse> {
     final DailyReward_spinActivity activity;
 
     DailyRewardCallback(DailyReward_spinActivity activity) {
@@ -22,10 +22,10 @@ class DailyRewardCallback implements d_2<DailySpinResponse> {
     }
 
     @Override
-    public void a(b_2<DailySpinResponse> call, u<DailySpinResponse> response) {
+    public void onResponse(Call<DailySpinResponse> call, Response<DailySpinResponse> response) {
         activity.loadingDialog.dismiss();
-        if (response.b()) {
-            DailySpinResponse dailySpin = response.a();
+        if (response.isSuccessful()) {
+            DailySpinResponse dailySpin = response.body();
             // A success value of 0 means the reward was already claimed: only a toast is shown and
             // the spin count stays the same.
             if (dailySpin.success == 0) {
@@ -34,10 +34,10 @@ class DailyRewardCallback implements d_2<DailySpinResponse> {
                         Toast.LENGTH_SHORT).show();
             } else {
                 // Calculate new total and update preferences
-                int newTotal = Integer.parseInt(AppConstants.userDetails.data.get(0).spin) + dailySpin.increaseSpin;
-                AppConstants.userDetails.data.get(0).spin = String.valueOf(newTotal);
+                int newTotal = Integer.parseInt(AppConstants.userDetails.data.get(0).spins) + dailySpin.increaseSpin;
+                AppConstants.userDetails.data.get(0).spins = String.valueOf(newTotal);
                 // Saved right after the in-memory update so the stored copy and the cache agree.
-                activity.prefHelper.putString("userdetails", new p().a(AppConstants.userDetails));
+                activity.prefHelper.putString("userdetails", new Gson().toJson(AppConstants.userDetails));
                 if (!activity.isFinishing()) {
                     activity.showRewardDialog(dailySpin.increaseSpin);
                 }
@@ -49,7 +49,7 @@ class DailyRewardCallback implements d_2<DailySpinResponse> {
      * A failure only closes the loading dialog; no message is shown.
      */
     @Override
-    public void a(b_2<DailySpinResponse> call, Throwable t) {
+    public void onFailure(Call<DailySpinResponse> call, Throwable t) {
         activity.loadingDialog.dismiss();
     }
 }

@@ -37,8 +37,8 @@ import java.util.List;
  * layout or the no-internet layout, never both.
  */
 public class DailyReward_spinActivity extends SpinBaseActivity {
-    private b.b.a.m analyticsLogger;
-    private f.b_2<DailySpinResponse> call;
+    private com.bumptech.glide.RequestManager analyticsLogger;
+    private retrofit2.Call<DailySpinResponse> call;
     NativeBannerAd bannerAd;
 
     LinearLayout nativeBannerAdContainer;
@@ -78,7 +78,7 @@ public class DailyReward_spinActivity extends SpinBaseActivity {
         // The base URL is set before the client is built, the same order setupViews uses. A value
         // stored under "baseurl" elsewhere is picked up here.
         AppConstants.baseUrl = prefHelper.getString("baseurl");
-        this.spinModel = RetrofitClient.getRetrofit().a(ApiService.class);
+        this.spinModel = RetrofitClient.getRetrofit().create(ApiService.class);
     }
 
     private void exitApp() {
@@ -92,30 +92,30 @@ public class DailyReward_spinActivity extends SpinBaseActivity {
 
     private void claimReward() {
         if (!isDoubleClick()) {
-            // Without a cached payment response there is no dailySpin value to send, so the tap
+            // Without a cached payment response there is no userId to send, so the tap
             // does nothing.
-            if (AppConstants.paymentResponse != null) {
+            if (AppConstants.userDetails != null) {
                 this.loadingDialog.show();
-                // Sends dailySpin from the first data entry. DailyRewardCallback handles the
+                // Sends userId from the first data entry. DailyRewardCallback handles the
                 // result.
-                this.call = this.spinModel.claimDailyReward(AppConstants.paymentResponse.data.get(0).dailySpin);
-                this.call.a(new DailyRewardCallback(this));
+                this.call = this.spinModel.claimDailyReward(AppConstants.userDetails.data.get(0).userId);
+                this.call.enqueue(new DailyRewardCallback(this));
             }
         }
     }
 
     private void setupViews() {
-        this.analyticsLogger = b.b.a.c_2.a(this);
+        this.analyticsLogger = com.bumptech.glide.Glide.with(this);
         this.txtTitle.setText(getResources().getString(R.string.dailyRewardActivity_title));
         this.ivInfo.setVisibility(View.INVISIBLE);
         loadBannerAd();
-        if (AppConstants.paymentResponse != null) {
-            this.txtSpin.setText(AppConstants.paymentResponse.defaultData.get(0).spinText);
+        if (AppConstants.userDetails != null) {
+            this.txtSpin.setText(AppConstants.userDetails.defaultData.get(0).spinText);
         }
         AppConstants.baseUrl = prefHelper.getString("baseurl");
-        this.spinModel = RetrofitClient.getRetrofit().a(ApiService.class);
+        this.spinModel = RetrofitClient.getRetrofit().create(ApiService.class);
         // Connected shows the data layout and returns. Otherwise the no-internet layout is shown.
-        if (this.adsHelper.isConnected()) {
+        if (this.adsHelper.isNetworkAvailable()) {
             this.llData.setVisibility(View.VISIBLE);
             this.llNoInternet.setVisibility(View.GONE);
             return;
@@ -178,16 +178,16 @@ public class DailyReward_spinActivity extends SpinBaseActivity {
                 return;
             case R.id.txt_claim:
                 // Offline, a connection dialog shows instead of starting a claim.
-                if (this.adsHelper.isConnected()) {
+                if (this.adsHelper.isNetworkAvailable()) {
                     claimReward();
                     return;
                 } else {
-                    DialogUtils.create(this, getResources().getString(R.string.connection_title), 1, false).show();
+                    DialogUtils.makeErrorToast(this, getResources().getString(R.string.connection_title), 1, false).show();
                     return;
                 }
             // Works as a retry: it re-checks connectivity and swaps the two layouts.
             case R.id.txt_network:
-                if (this.adsHelper.isConnected()) {
+                if (this.adsHelper.isNetworkAvailable()) {
                     this.llData.setVisibility(View.VISIBLE);
                     this.llNoInternet.setVisibility(View.GONE);
                     return;

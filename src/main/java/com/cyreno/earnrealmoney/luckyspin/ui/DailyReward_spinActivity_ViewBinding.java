@@ -52,4 +52,9 @@ public class DailyReward_spinActivity_ViewBinding<T extends DailyReward_spinActi
         target.txtAds = Utils.findRequiredViewAsType(view, R.id.txt_ads, "field 'txtAds'", TextView.class);
     }
 
+    @Override
+    public void unbind() {
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        target = null;
+    }
 }

@@ -6,16 +6,16 @@ import com.cyreno.earnrealmoney.luckyspin.model.PaymentResponse;
 import com.cyreno.earnrealmoney.luckyspin.utils.AppConstants;
 import com.cyreno.earnrealmoney.luckyspin.utils.DialogUtils;
 import com.cyreno.earnrealmoney.luckyspin.utils.SoundPlayer;
-import b.d.c.p;
-import f.b_2;
-import f.d_2;
-import f.u;
+import com.google.gson.Gson;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the result of the app-earn request sent by EarnClickListener, using that listener's
  * activity, progress dialog and inter id.
  */
-class EarnCallback implements d_2<PaymentResponse> {
+class EarnCallback implements Callback<PaymentResponse> {
     final EarnClickListener parent;
 
     EarnCallback(EarnClickListener parent) {
@@ -23,17 +23,17 @@ class EarnCallback implements d_2<PaymentResponse> {
     }
 
     @Override
-    public void a(b_2<PaymentResponse> call, u<PaymentResponse> response) {
+    public void onResponse(Call<PaymentResponse> call, Response<PaymentResponse> response) {
         // Both dialogs close before the response is checked, so they close on every outcome,
         // including an unsuccessful HTTP status.
         parent.progressDialog.dismiss();
         parent.activity.dismissDialog();
         // If the status check fails, nothing else happens: no dialog, no balance change.
-        if (response.b()) {
+        if (response.isSuccessful()) {
             // A success value of 0 clears both login flags and sends the user back to login.
-            if (response.a().success == 0) {
+            if (response.body().success == 0) {
                 // Not successful
-                parent.activity.prefHelper.putBoolean(AppConstants.loginKey, Boolean.valueOf(false));
+                parent.activity.prefHelper.putBoolean(AppConstants.loginPrefKey, Boolean.valueOf(false));
                 parent.activity.prefHelper.putBoolean("isLogin", Boolean.valueOf(false));
                 parent.activity.goToLogin();
             } else {
@@ -41,7 +41,7 @@ class EarnCallback implements d_2<PaymentResponse> {
                 SoundPlayer.play(parent.activity, R.raw.coins_collect, 100);
                 // The whole response replaces the cached user details. The coin label and the
                 // stored copy below both read from it.
-                AppConstants.userDetails = response.a();
+                AppConstants.userDetails = response.body();
 
                 SpinBaseActivity baseActivity = parent.activity;
                 // The history row records the inter id this listener was built with, as a string.
@@ -54,12 +54,12 @@ class EarnCallback implements d_2<PaymentResponse> {
                 PaymentResponse userDetails = AppConstants.userDetails;
                 if (userDetails != null) {
                     // Expects data to hold at least one entry and shows the coin of the first one.
-                    parent.activity.txtCoin.setText(String.valueOf(userDetails.data.get(0).coin));
+                    parent.activity.txtCoin.setText(String.valueOf(userDetails.data.get(0).coins));
                 }
                 // Writes the same "userdetails" key that DailyRewardCallback writes, so this
                 // stored copy reflects the new balance.
-                parent.activity.prefHelper.putString("userdetails", new p().a(AppConstants.userDetails));
-                DialogUtils.success(parent.activity,
+                parent.activity.prefHelper.putString("userdetails", new Gson().toJson(AppConstants.userDetails));
+                DialogUtils.makeSuccessToast(parent.activity,
                         parent.activity.getResources().getString(R.string.coin_successfully_added),
                         0,
                         false).show();
@@ -68,12 +68,12 @@ class EarnCallback implements d_2<PaymentResponse> {
     }
 
     @Override
-    public void a(b_2<PaymentResponse> call, Throwable t) {
+    public void onFailure(Call<PaymentResponse> call, Throwable t) {
         // On a transport failure, the dialogs close and a retry message appears; cached user
         // details stay as they were.
         parent.progressDialog.dismiss();
         parent.activity.dismissDialog();
-        DialogUtils.error(parent.activity,
+        DialogUtils.makeErrorToast(parent.activity,
                 parent.activity.getResources().getString(R.string.please_try_again),
                 0,
                 false).show();

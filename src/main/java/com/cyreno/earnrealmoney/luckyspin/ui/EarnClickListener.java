@@ -39,7 +39,7 @@ class EarnClickListener implements View.OnClickListener {
         if (activity.isDoubleClick()) {
             return;
         }
-        if (((SpinBaseActivity) activity).adsHelper.isConnected()) {
+        if (((SpinBaseActivity) activity).adsHelper.isNetworkAvailable()) {
             // The dialog is shown before the call is queued, so EarnCallback always has one to
             // dismiss.
             activity.showDialog();
@@ -50,9 +50,9 @@ class EarnClickListener implements View.OnClickListener {
                     "app_earn_limit_mainactivity");
             // The call is kept in userCall on the activity. When offline, only an error dialog
             // appears and no request is sent.
-            activity.userCall.a(new EarnCallback(this));
+            activity.userCall.enqueue(new EarnCallback(this));
         } else {
-            DialogUtils.error(activity,
+            DialogUtils.makeErrorToast(activity,
                     activity.getResources().getString(R.string.please_check_internet),
                     0,
                     false).show();

@@ -43,7 +43,7 @@ class HistoryDateSetListener
         activity.historyItems.clear();
         activity.historyItems.addAll(((SpinBaseActivity) activity).dateHelper.getHistory(activity.selectedDate));
         Collections.reverse(activity.historyItems);
-        activity.adapter.c();
+        activity.adapter.notifyDataSetChanged();
         // An empty result shows the no-data view instead of the list (0 is View.VISIBLE, 8 is
         // View.GONE).
         if (activity.historyItems.size() > 0)

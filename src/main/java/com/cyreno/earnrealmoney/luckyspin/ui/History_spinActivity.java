@@ -23,7 +23,7 @@ import com.facebook.ads.NativeBannerAd;
 import com.cyreno.earnrealmoney.luckyspin.R;
 import com.cyreno.earnrealmoney.luckyspin.SpinBaseActivity;
 import com.cyreno.earnrealmoney.luckyspin.adapters.History_spinAdapter;
-import com.cyreno.earnrealmoney.luckyspin.models.HistoryItem;
+import com.cyreno.earnrealmoney.luckyspin.model.HistoryItem;
 import com.cyreno.earnrealmoney.luckyspin.utils.AppConstants;
 
 import java.net.NetworkInterface;
@@ -148,7 +148,7 @@ public class History_spinActivity extends SpinBaseActivity {
     }
 
     private void loadAd() {
-        nativeBannerAd = new NativeBannerAd(this, AppConstants.fbNativeAdsId);
+        nativeBannerAd = new NativeBannerAd(this, AppConstants.fbNativeBannerId);
         nativeBannerAd.loadAd();
         nativeBannerAd.setAdListener(new HistoryAdListener(this));
     }

@@ -21,20 +21,20 @@ public class History_spinActivity_ViewBinding<T extends History_spinActivity> im
     public History_spinActivity_ViewBinding(T target, View source) {
         this.target = target;
         View backView = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-        target.ivBack = Utils.a(backView, R.id.iv_back, "field 'ivBack'", ImageView.class);
+        target.ivBack = Utils.castView(backView, R.id.iv_back, "field 'ivBack'", ImageView.class);
         ivBackView = backView;
         ivBackView.setOnClickListener(new HistoryViewClickAction(this, target));
-        target.txtTitle = Utils.b(source, R.id.txt_title, "field 'txtTitle'", TextView.class);
-        target.ivInfo = Utils.b(source, R.id.iv_info, "field 'ivInfo'", ImageView.class);
-        target.toolbar = Utils.b(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.rvHistory = Utils.b(source, R.id.rv_history, "field 'rvHistory'", RecyclerView.class);
-        target.rlNoData = Utils.b(source, R.id.rl_noData, "field 'rlNoData'", RelativeLayout.class);
+        target.txtTitle = Utils.findRequiredViewAsType(source, R.id.txt_title, "field 'txtTitle'", TextView.class);
+        target.ivInfo = Utils.findRequiredViewAsType(source, R.id.iv_info, "field 'ivInfo'", ImageView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.rvHistory = Utils.findRequiredViewAsType(source, R.id.rv_history, "field 'rvHistory'", RecyclerView.class);
+        target.rlNoData = Utils.findRequiredViewAsType(source, R.id.rl_noData, "field 'rlNoData'", RelativeLayout.class);
         View dateView = Utils.findRequiredView(source, R.id.ll_date, "field 'llDate' and method 'onViewClicked'");
-        target.llDate = Utils.a(dateView, R.id.ll_date, "field 'llDate'", FrameLayout.class);
+        target.llDate = Utils.castView(dateView, R.id.ll_date, "field 'llDate'", FrameLayout.class);
         llDateView = dateView;
         llDateView.setOnClickListener(new HistoryBindingClickAction(this, target));
-        target.txtDate = Utils.b(source, R.id.txt_date, "field 'txtDate'", TextView.class);
-        target.txtAds = Utils.b(source, R.id.txt_ads, "field 'txtAds'", TextView.class);
+        target.txtDate = Utils.findRequiredViewAsType(source, R.id.txt_date, "field 'txtDate'", TextView.class);
+        target.txtAds = Utils.findRequiredViewAsType(source, R.id.txt_ads, "field 'txtAds'", TextView.class);
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.facebook.ads.NativeBannerAd;
 import com.cyreno.earnrealmoney.luckyspin.R;
 import com.cyreno.earnrealmoney.luckyspin.SpinBaseActivity;
 import com.cyreno.earnrealmoney.luckyspin.adapters.Language_spinAdapter;
-import com.cyreno.earnrealmoney.luckyspin.b.LanguageItem;
+import com.cyreno.earnrealmoney.luckyspin.model.LanguageItem;
 import com.cyreno.earnrealmoney.luckyspin.utils.AppConstants;
 
 import java.net.NetworkInterface;
@@ -30,7 +30,7 @@ public class Language_spinActivity extends SpinBaseActivity {
     private boolean fromIntent =false;
 
     TextView txtAds;
-    private b.b.a.m tracker;
+    private com.bumptech.glide.RequestManager tracker;
     NativeBannerAd nativeBannerAd;
 
 
@@ -53,11 +53,11 @@ public class Language_spinActivity extends SpinBaseActivity {
      * list both languages twice.
      */
     private void setupLanguageList() {
-        tracker = b.b.a.c_2.a(this);
+        tracker = com.bumptech.glide.Glide.with(this);
         loadNativeAd();
         // fromIntent stays false unless the starting intent carries extras.
         if(getIntent().getExtras() != null)
-            fromIntent = getIntent().getBooleanExtra(AppConstants.fromIntentKey, false);
+            fromIntent = getIntent().getBooleanExtra(AppConstants.languageExtraKey, false);
 
         populateLanguages();
         adapter = new Language_spinAdapter(languages, this,
@@ -68,7 +68,7 @@ public class Language_spinActivity extends SpinBaseActivity {
     }
 
     private void loadNativeAd() {
-        nativeBannerAd = new NativeBannerAd(this, AppConstants.nativeBannerAdId);
+        nativeBannerAd = new NativeBannerAd(this, AppConstants.fbNativeBannerId);
         nativeBannerAd.loadAd();
         nativeBannerAd.setAdListener(new LanguageNativeAdListener(this));
     }

@@ -18,9 +18,13 @@ public class Language_spinActivity_ViewBinding<T extends Language_spinActivity> 
     public Language_spinActivity_ViewBinding(T target, View source) {
         this.target = target;
 
-        target.rvLanguage = butterknife.a.c_2.b(source, R.id.rv_language, "field 'rvLanguage'", RecyclerView.class);
-        target.txtAds = butterknife.a.c_2.b(source, R.id.txt_ads, "field 'txtAds'", TextView.class);
+        target.rvLanguage = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.rv_language, "field 'rvLanguage'", RecyclerView.class);
+        target.txtAds = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txt_ads, "field 'txtAds'", TextView.class);
     }
 
-
+    @Override
+    public void unbind() {
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        target = null;
+    }
 }

@@ -8,7 +8,7 @@ import com.cyreno.earnrealmoney.luckyspin.model.MaxCoinResponse;
  * Handles one leaderboard page response. Success and failure both end by dismissing the activity's
  * loading dialog.
  */
-class LeaderBoardCallback implements f.d_2<MaxCoinResponse> {
+class LeaderBoardCallback implements retrofit2.Callback<MaxCoinResponse> {
     final LeaderBoard_spinActivity activity;
 
     LeaderBoardCallback(LeaderBoard_spinActivity activity) {
@@ -16,7 +16,7 @@ class LeaderBoardCallback implements f.d_2<MaxCoinResponse> {
     }
 
     @Override
-    public void a(f.b_2<MaxCoinResponse> apiCall, Throwable th) {
+    public void onFailure(retrofit2.Call<MaxCoinResponse> apiCall, Throwable th) {
         // On failure the message is only logged. The list and the top-three slots keep their
         // earlier contents.
         Log.e("LeaderBoard_spinActivity", "onFailure:" + th.getMessage());
@@ -24,9 +24,9 @@ class LeaderBoardCallback implements f.d_2<MaxCoinResponse> {
     }
 
     @Override
-    public void a(f.b_2<MaxCoinResponse> apiCall, f.u<MaxCoinResponse> response) {
-        if (response.b()) {
-            MaxCoinResponse data = response.a();
+    public void onResponse(retrofit2.Call<MaxCoinResponse> apiCall, retrofit2.Response<MaxCoinResponse> response) {
+        if (response.isSuccessful()) {
+            MaxCoinResponse data = response.body();
             this.activity.pageSize = data.totalPage;
             if (data != null) {
                 // Total users, the current user's name and coin, and rank come from the same
@@ -74,12 +74,12 @@ class LeaderBoardCallback implements f.d_2<MaxCoinResponse> {
                 }
             }
             if (this.activity.rewards.size() > 0) {
-                // The adapter's c() is called only when entries remain after the top three are
+                // The adapter's notifyDataSetChanged() is called only when entries remain after the top three are
                 // taken out.
-                this.activity.adapter.c();
+                this.activity.adapter.notifyDataSetChanged();
             }
         }
-        // Also reached when response.b() is false, so a non-success response still closes the
+        // Also reached when response.isSuccessful() is false, so a non-success response still closes the
         // dialog.
         this.activity.dismissDialog();
     }

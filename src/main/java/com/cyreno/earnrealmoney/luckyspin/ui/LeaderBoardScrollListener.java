@@ -44,17 +44,17 @@ class LeaderBoardScrollListener extends RecyclerView.OnScrollListener {
             Toast toast;
             // Load the next page once the end of the list is reached
             if (lastVisible >= totalCount && firstVisible >= 0 && this.activity.page <= this.activity.pageSize) {
-                if (((SpinBaseActivity)this.activity).adsHelper.isConnected()) {
+                if (((SpinBaseActivity)this.activity).adsHelper.isNetworkAvailable()) {
                     // page is advanced before the call, so the request carries the new page
                     // number.
                     this.activity.page++;
                     this.activity.loading = true;
                     this.activity.indeterminateBar.setVisibility(View.VISIBLE);
-                    final PaymentResponse appData = AppConstants.appData;
+                    final PaymentResponse appData = AppConstants.userDetails;
                     // The request uses the first user's id from appData. No call is made while
                     // appData is null.
                     if (appData != null) {
-                        this.activity.call = ((SpinBaseActivity)this.activity).apiService.getLeaderBoard(appData.users.get(0).userId, String.valueOf(this.activity.page));
+                        this.activity.call = ((SpinBaseActivity)this.activity).spinModel.getLeaderBoard(appData.data.get(0).userId, String.valueOf(this.activity.page));
                         this.activity.call.enqueue(new LeaderBoardResponseCallback(this));
                     }
                     return;

@@ -21,9 +21,9 @@ import com.facebook.ads.NativeBannerAd;
 import com.cyreno.earnrealmoney.luckyspin.R;
 import com.cyreno.earnrealmoney.luckyspin.SpinBaseActivity;
 import com.cyreno.earnrealmoney.luckyspin.adapters.RewardUser_spinAdapter;
-import com.cyreno.earnrealmoney.luckyspin.b.MaxCoinResponse;
-import com.cyreno.earnrealmoney.luckyspin.c.ApiService;
-import com.cyreno.earnrealmoney.luckyspin.c.RetrofitClient;
+import com.cyreno.earnrealmoney.luckyspin.model.MaxCoinResponse;
+import com.cyreno.earnrealmoney.luckyspin.api.ApiService;
+import com.cyreno.earnrealmoney.luckyspin.api.RetrofitClient;
 import com.cyreno.earnrealmoney.luckyspin.utils.AppConstants;
 import com.cyreno.earnrealmoney.luckyspin.utils.DialogUtils;
 
@@ -77,13 +77,13 @@ public class LeaderBoard_spinActivity extends SpinBaseActivity {
 
     int pageSize;
 
-    f.b_2<MaxCoinResponse> call;
+    retrofit2.Call<MaxCoinResponse> call;
 
     List<MaxCoinResponse.RankEntry> rewards = new ArrayList<>();
     int page = 1;
     boolean loading = false;
 
-    b.b.a.m tracker;
+    com.bumptech.glide.RequestManager imageLoader;
 
     NativeBannerAd nativeBannerAd;
 
@@ -101,42 +101,42 @@ public class LeaderBoard_spinActivity extends SpinBaseActivity {
 
     private void setupLeaderBoard() {
 
-        tracker = b.b.a.c_2.a(this);
+        imageLoader = com.bumptech.glide.Glide.with(this);
 
         // The stored base URL is copied into AppConstants before the service is built from
         // RetrofitClient below, so keep this line first.
         AppConstants.baseUrl = prefHelper.getString("baseurl");
-        spinModel = RetrofitClient.getRetrofit().a(ApiService.class);
+        spinModel = RetrofitClient.getRetrofit().create(ApiService.class);
 
         loadNativeAd();
         txtTitle.setText(getString(R.string.leaderboardActivity_title));
 
-        adapter = new RewardUser_spinAdapter(rewards, this, tracker);
+        adapter = new RewardUser_spinAdapter(rewards, this, imageLoader);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
         rvUser.setLayoutManager(mLayoutManager);
         rvUser.setAdapter(adapter);
         // The scroll listener gets the same layout manager that rvUser uses.
-        rvUser.a(new LeaderBoardScrollListener(this, mLayoutManager));
+        rvUser.addOnScrollListener(new LeaderBoardScrollListener(this, mLayoutManager));
 
         // Without a connection only a dialog is shown and no request is sent.
-        if (adsHelper.isConnected()) {
+        if (adsHelper.isNetworkAvailable()) {
             showDialog();
             // No request is made without a current user. data must hold at least one entry.
-            if (AppConstants.currentUser != null) {
+            if (AppConstants.userDetails != null) {
                 // page starts at 1, so the first request here is for page 1. The call is kept in a
                 // field.
-                call = spinModel.getMaxCoinUsers(AppConstants.currentUser.data.get(0).userCode, String.valueOf(page));
-                call.a(new LeaderBoardCallback(this) );
+                call = spinModel.getLeaderBoard(AppConstants.userDetails.data.get(0).userId, String.valueOf(page));
+                call.enqueue(new LeaderBoardCallback(this) );
             }
 
         } else {
-            DialogUtils.create(this, getResources().getString(R.string.please_check_internet), 0, false).show();
+            DialogUtils.makeErrorToast(this, getResources().getString(R.string.please_check_internet), 0, false).show();
         }
     }
 
     private void loadNativeAd() {
 
-        nativeBannerAd = new NativeBannerAd(this, AppConstants.nativeBannerAdId);
+        nativeBannerAd = new NativeBannerAd(this, AppConstants.fbNativeBannerId);
         nativeBannerAd.loadAd();
         nativeBannerAd.setAdListener(new LeaderBoardAdListener(this));
     }

@@ -33,43 +33,48 @@ public class LeaderBoard_spinActivity_ViewBinding<T extends LeaderBoard_spinActi
         View view;
         // img_left is fetched once as a plain View and again as an ImageView for target.imgLeft.
         // Its description names both the field and onViewClicked.
-        view = butterknife.a.c_2.a(source, R.id.img_left, "field 'imgLeft' and method 'onViewClicked'");
-        target.imgLeft = butterknife.a.c_2.a(view, R.id.img_left, "field 'imgLeft'", ImageView.class);
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.img_left, "field 'imgLeft' and method 'onViewClicked'");
+        target.imgLeft = butterknife.internal.Utils.castView(view, R.id.img_left, "field 'imgLeft'", ImageView.class);
         imgLeftView = view;
         // The listener is given both this binding and target.
-        view.setOnClickListener(new LeaderBoardBackClickListener(this, target));
+        view.setOnClickListener(new LeaderBoardViewClickListener(this, target));
         // The quoted text passed with each id names the field being filled.
-        target.txtTitle = butterknife.a.c_2.b(source, R.id.txt_title, "field 'txtTitle'", TextView.class);
-        target.txtTotuser = butterknife.a.c_2.b(source, R.id.txt_totuser, "field 'txtTotuser'", TextView.class);
-        target.divider = butterknife.a.c_2.a(source, R.id.divider, "field 'divider'");
-        target.img2 = butterknife.a.c_2.b(source, R.id.img2, "field 'img2'", CircleImageView.class);
-        target.txt2name = butterknife.a.c_2.b(source, R.id.txt2name, "field 'txt2name'", TextView.class);
-        target.txt2score = butterknife.a.c_2.b(source, R.id.txt2score, "field 'txt2score'", TextView.class);
-        target.lyt2 = butterknife.a.c_2.b(source, R.id.lyt2, "field 'lyt2'", RelativeLayout.class);
-        target.img3 = butterknife.a.c_2.b(source, R.id.img3, "field 'img3'", CircleImageView.class);
-        target.txt3name = butterknife.a.c_2.b(source, R.id.txt3name, "field 'txt3name'", TextView.class);
-        target.txt3score = butterknife.a.c_2.b(source, R.id.txt3score, "field 'txt3score'", TextView.class);
-        target.lyt3 = butterknife.a.c_2.b(source, R.id.lyt3, "field 'lyt3'", RelativeLayout.class);
-        target.lytrank = butterknife.a.c_2.b(source, R.id.lytrank, "field 'lytrank'", LinearLayout.class);
-        target.img1 = butterknife.a.c_2.b(source, R.id.img1, "field 'img1'", CircleImageView.class);
-        target.txt1name = butterknife.a.c_2.b(source, R.id.txt1name, "field 'txt1name'", TextView.class);
-        target.txt1score = butterknife.a.c_2.b(source, R.id.txt1score, "field 'txt1score'", TextView.class);
-        target.lyt1 = butterknife.a.c_2.b(source, R.id.lyt1, "field 'lyt1'", LinearLayout.class);
-        target.itemTitle = butterknife.a.c_2.b(source, R.id.item_title, "field 'itemTitle'", TextView.class);
-        target.txtRank = butterknife.a.c_2.b(source, R.id.txt_rank, "field 'txtRank'", TextView.class);
-        target.ivCoins = butterknife.a.c_2.b(source, R.id.iv_coins, "field 'ivCoins'", ImageView.class);
-        target.itemCoin = butterknife.a.c_2.b(source, R.id.item_coin, "field 'itemCoin'", TextView.class);
-        target.imgcategory = butterknife.a.c_2.b(source, R.id.imgcategory, "field 'imgcategory'", CircleImageView.class);
-        target.rlLayout = butterknife.a.c_2.b(source, R.id.rl_layout, "field 'rlLayout'", RelativeLayout.class);
-        target.catLayout = butterknife.a.c_2.b(source, R.id.cat_layout, "field 'catLayout'", RelativeLayout.class);
-        target.finalStatus = butterknife.a.c_2.b(source, R.id.final_status, "field 'finalStatus'", CardView.class);
-        target.rvUser = butterknife.a.c_2.b(source, R.id.rv_user, "field 'rvUser'", RecyclerView.class);
-        target.indeterminateBar = butterknife.a.c_2.b(source, R.id.indeterminateBar, "field 'indeterminateBar'", ProgressBar.class);
-        target.llBottom = butterknife.a.c_2.b(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
-        target.progressbar = butterknife.a.c_2.b(source, R.id.progressbar, "field 'progressbar'", ProgressBar.class);
-        target.nativeBannerAdContainer = butterknife.a.c_2.b(source, R.id.native_banner_ad_container, "field 'nativeBannerAdContainer'", LinearLayout.class);
-        target.mainLayout = butterknife.a.c_2.b(source, R.id.mainLayout, "field 'mainLayout'", LinearLayout.class);
-        target.txtAds = butterknife.a.c_2.b(source, R.id.txt_ads, "field 'txtAds'", TextView.class);
+        target.txtTitle = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txt_title, "field 'txtTitle'", TextView.class);
+        target.txtTotuser = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txt_totuser, "field 'txtTotuser'", TextView.class);
+        target.divider = butterknife.internal.Utils.findRequiredView(source, R.id.divider, "field 'divider'");
+        target.img2 = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.img2, "field 'img2'", CircleImageView.class);
+        target.txt2name = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txt2name, "field 'txt2name'", TextView.class);
+        target.txt2score = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txt2score, "field 'txt2score'", TextView.class);
+        target.lyt2 = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.lyt2, "field 'lyt2'", RelativeLayout.class);
+        target.img3 = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.img3, "field 'img3'", CircleImageView.class);
+        target.txt3name = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txt3name, "field 'txt3name'", TextView.class);
+        target.txt3score = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txt3score, "field 'txt3score'", TextView.class);
+        target.lyt3 = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.lyt3, "field 'lyt3'", RelativeLayout.class);
+        target.lytrank = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.lytrank, "field 'lytrank'", LinearLayout.class);
+        target.img1 = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.img1, "field 'img1'", CircleImageView.class);
+        target.txt1name = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txt1name, "field 'txt1name'", TextView.class);
+        target.txt1score = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txt1score, "field 'txt1score'", TextView.class);
+        target.lyt1 = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.lyt1, "field 'lyt1'", LinearLayout.class);
+        target.itemTitle = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.item_title, "field 'itemTitle'", TextView.class);
+        target.txtRank = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txt_rank, "field 'txtRank'", TextView.class);
+        target.ivCoins = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.iv_coins, "field 'ivCoins'", ImageView.class);
+        target.itemCoin = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.item_coin, "field 'itemCoin'", TextView.class);
+        target.imgcategory = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.imgcategory, "field 'imgcategory'", CircleImageView.class);
+        target.rlLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.rl_layout, "field 'rlLayout'", RelativeLayout.class);
+        target.catLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.cat_layout, "field 'catLayout'", RelativeLayout.class);
+        target.finalStatus = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.final_status, "field 'finalStatus'", CardView.class);
+        target.rvUser = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.rv_user, "field 'rvUser'", RecyclerView.class);
+        target.indeterminateBar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.indeterminateBar, "field 'indeterminateBar'", ProgressBar.class);
+        target.llBottom = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
+        target.progressbar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.progressbar, "field 'progressbar'", ProgressBar.class);
+        target.nativeBannerAdContainer = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.native_banner_ad_container, "field 'nativeBannerAdContainer'", LinearLayout.class);
+        target.mainLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.mainLayout, "field 'mainLayout'", LinearLayout.class);
+        target.txtAds = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txt_ads, "field 'txtAds'", TextView.class);
     }
 
+    @Override
+    public void unbind() {
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        target = null;
+    }
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.widget.Toast;
 
 import com.cyreno.earnrealmoney.luckyspin.R;
-import com.cyreno.earnrealmoney.luckyspin.b.PaymentResponse;
+import com.cyreno.earnrealmoney.luckyspin.model.PaymentResponse;
 import com.cyreno.earnrealmoney.luckyspin.utils.AppConstants;
 import com.cyreno.earnrealmoney.luckyspin.utils.DialogUtils;
 
@@ -12,7 +12,7 @@ import com.cyreno.earnrealmoney.luckyspin.utils.DialogUtils;
  * Handles the login reply for Login_spinActivity. Both methods dismiss the loading dialog before
  * anything else, so it never stays up after a reply.
  */
-class LoginCallback implements f.d_2<PaymentResponse> {
+class LoginCallback implements retrofit2.Callback<PaymentResponse> {
     final Login_spinActivity activity;
 
     LoginCallback(Login_spinActivity activity) {
@@ -20,24 +20,24 @@ class LoginCallback implements f.d_2<PaymentResponse> {
     }
 
     @Override
-    public void a(f.b_2<PaymentResponse> call, f.u<PaymentResponse> response) {
+    public void onResponse(retrofit2.Call<PaymentResponse> call, retrofit2.Response<PaymentResponse> response) {
         if (activity.loadingDialog != null && activity.loadingDialog.isShowing()) {
             activity.loadingDialog.dismiss();
         }
         // When this check fails, dismissing the dialog is the only effect and no message is shown.
-        if (response.b()) {
-            PaymentResponse responseData = response.a();
+        if (response.isSuccessful()) {
+            PaymentResponse responseData = response.body();
             if (responseData.success == 1) {
                 // The user is stored and marked logged in before the status check, so this also
                 // happens for accounts that get the reward dialog instead.
-                AppConstants.currentUser = responseData;
-                activity.prefHelper.putString("userdetails", new b.d.c.p().a(responseData));
+                AppConstants.userDetails = responseData;
+                activity.prefHelper.putString("userdetails", new com.google.gson.Gson().toJson(responseData));
                 activity.prefHelper.putBoolean("isLogin", true);
                 // Assumes data holds at least one entry.
-                if (AppConstants.currentUser.data.get(0).status.equalsIgnoreCase("0")) {
+                if (AppConstants.userDetails.data.get(0).status.equalsIgnoreCase("0")) {
                     Intent intent;
                     if (responseData.isNew == 1) {
-                        activity.tracker.addHistory(activity.getDate(), activity.getTime2(), activity.getResources().getString(R.string.historyActivity_user_rege), 0, String.valueOf(AppConstants.currentUser.data.get(0).userId));
+                        activity.dateHelper.addHistory(activity.getDate(), activity.getTime2(), activity.getResources().getString(R.string.historyActivity_user_rege), 0, String.valueOf(AppConstants.userDetails.data.get(0).userId));
                         intent = new Intent(activity, ReferralCode_spinActivity.class);
                         // Clearing the task means back cannot return to the login screen after
                         // registering.
@@ -55,13 +55,13 @@ class LoginCallback implements f.d_2<PaymentResponse> {
                 }
             } else {
                 // Any success value other than 1 ends here.
-                DialogUtils.create(activity, activity.getResources().getString(R.string.loginActivity_emailExist), 0, false).show();
+                DialogUtils.makeErrorToast(activity, activity.getResources().getString(R.string.loginActivity_emailExist), 0, false).show();
             }
         }
     }
 
     @Override
-    public void a(f.b_2<PaymentResponse> call, Throwable t) {
+    public void onFailure(retrofit2.Call<PaymentResponse> call, Throwable t) {
         if (activity.loadingDialog != null && activity.loadingDialog.isShowing()) {
             activity.loadingDialog.dismiss();
         }

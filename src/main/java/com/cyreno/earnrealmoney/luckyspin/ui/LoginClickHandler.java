@@ -3,9 +3,9 @@ package com.cyreno.earnrealmoney.luckyspin.ui;
 import android.view.View;
 
 /**
- * Forwards a(view) to Login_spinActivity.onViewClicked(view). The binding is kept but not used.
+ * Forwards doClick(view) to Login_spinActivity.onViewClicked(view). The binding is kept but not used.
  */
-class LoginClickHandler extends butterknife.a.b_2{
+class LoginClickHandler extends butterknife.internal.DebouncingOnClickListener{
     final Login_spinActivity_ViewBinding binding;
 final Login_spinActivity activity;
     LoginClickHandler(Login_spinActivity_ViewBinding binding,Login_spinActivity activity)
@@ -15,7 +15,7 @@ final Login_spinActivity activity;
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

@@ -2,9 +2,9 @@ package com.cyreno.earnrealmoney.luckyspin.ui;
 
 import android.view.View;
 
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
-class LoginClickListener2 extends b_2 {
+class LoginClickListener2 extends DebouncingOnClickListener {
     final Login_spinActivity_ViewBinding binding;
     final Login_spinActivity target;
 
@@ -14,7 +14,7 @@ class LoginClickListener2 extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.target.onViewClicked();
     }
 }

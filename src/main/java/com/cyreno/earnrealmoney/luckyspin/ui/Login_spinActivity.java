@@ -66,11 +66,11 @@ public class Login_spinActivity extends SpinBaseActivity {
     TextView txtHelp;
 
 
-    private b.b.a.m sessionManager;
+    private com.bumptech.glide.RequestManager sessionManager;
     private String loginType;
     private String androidId;
     private CallbackManager facebookCallbackManager;
-    private f.b_2<PaymentResponse> loginCall;
+    private retrofit2.Call<PaymentResponse> loginCall;
     private int googleSignInRequestCode = 1;
     private DatabaseReference database;
     private GoogleSignInClient googleSignInClient;
@@ -94,13 +94,13 @@ public class Login_spinActivity extends SpinBaseActivity {
         // The VPN check runs before the session, the Firebase listeners or the sign-in clients are
         // set up, so a detected VPN ends the task before any of them exist.
         checkNetworkAndExit();
-        sessionManager = b.b.a.c_2.a(this);
+        sessionManager = com.bumptech.glide.Glide.with(this);
         androidId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
 
-        // When adsHelper.a() is true, the login content is shown and sign-in is wired up.
+        // When adsHelper.isNetworkAvailable() is true, the login content is shown and sign-in is wired up.
         // Otherwise only the no-internet panel shows, and setupLogin waits for the txt_network
         // retry.
-        if (adsHelper.a()) {
+        if (adsHelper.isNetworkAvailable()) {
             flData.setVisibility(View.VISIBLE);
             llNoInternet.setVisibility(View.GONE);
             // loadingDialog may be null here. The activity may also already be finishing from
@@ -173,7 +173,7 @@ public class Login_spinActivity extends SpinBaseActivity {
     }
 
     private void loadNativeBannerAd() {
-        nativeBannerAd = new NativeBannerAd(this, AppConstants.g);
+        nativeBannerAd = new NativeBannerAd(this, AppConstants.fbNativeBannerId);
         nativeBannerAd.loadAd();
     }
 
@@ -246,13 +246,13 @@ public class Login_spinActivity extends SpinBaseActivity {
      */
     final void attemptLogin(String userName, String userEmailId, String userImage) {
 
-        if (adsHelper.a()) {
+        if (adsHelper.isNetworkAvailable()) {
 
             performLogin(userName, userEmailId, userImage, loginType, androidId);
 
         } else {
 
-            DialogUtils.a(this, getResources().getString(R.string.connection_title), 1, false).show();
+            DialogUtils.makeErrorToast(this, getResources().getString(R.string.connection_title), 1, false).show();
 
         }
     }
@@ -267,8 +267,8 @@ public class Login_spinActivity extends SpinBaseActivity {
 
         }
 
-        loginCall = spinModel.a(mName, mEmailId, mProfilePic, mLoginVia, mDeviceId, "pinktheme");
-        loginCall.a(new LoginCallback(this));
+        loginCall = spinModel.login(mName, mEmailId, mProfilePic, mLoginVia, mDeviceId, "pinktheme");
+        loginCall.enqueue(new LoginCallback(this));
     }
 
 
@@ -335,18 +335,18 @@ public class Login_spinActivity extends SpinBaseActivity {
 
 
     /**
-     * Opens the terms-and-conditions page in WebUrl_spinActivity, using AppConstants.q as the URL.
+     * Opens the terms-and-conditions page in WebUrl_spinActivity, using AppConstants.termsAndCond as the URL.
      */
     public void onViewClicked() {
         Intent intent = new Intent(this, WebUrl_spinActivity.class);
         intent.putExtra("title", getResources().getString(R.string.loginActivity_termsandcondition));
-        intent.putExtra("weburl", AppConstants.q);
+        intent.putExtra("weburl", AppConstants.termsAndCond);
         startActivity(intent);
     }
 
 
     /**
-     * Both sign-in paths need the terms box checked and adsHelper.a() true. loginType is set
+     * Both sign-in paths need the terms box checked and adsHelper.isNetworkAvailable() true. loginType is set
      * before the flow starts because attemptLogin reads it later.
      */
     public void onViewClicked(View view) {
@@ -355,8 +355,8 @@ public class Login_spinActivity extends SpinBaseActivity {
 
             case R.id.ll_google:
                 if (cbTerms.isChecked()) {
-                    if (!adsHelper.a()) {
-                        DialogUtils.a(this, getResources().getString(R.string.connection_title), 1, false).show();
+                    if (!adsHelper.isNetworkAvailable()) {
+                        DialogUtils.makeErrorToast(this, getResources().getString(R.string.connection_title), 1, false).show();
                     } else {
                         loginType = "google";
                         startGoogleSignIn();
@@ -368,8 +368,8 @@ public class Login_spinActivity extends SpinBaseActivity {
                 break;
             case R.id.ll_facebook:
                 if (cbTerms.isChecked()) {
-                    if (!adsHelper.a()) {
-                        DialogUtils.a(this, getResources().getString(R.string.connection_title), 1, false).show();
+                    if (!adsHelper.isNetworkAvailable()) {
+                        DialogUtils.makeErrorToast(this, getResources().getString(R.string.connection_title), 1, false).show();
                     } else {
                         loginType = "facebook";
                         // This fires the LoginButton, whose callback was registered in setupLogin
@@ -384,7 +384,7 @@ public class Login_spinActivity extends SpinBaseActivity {
             case R.id.ll_privacypolicy:
                 intent = new Intent(this, WebUrl_spinActivity.class);
                 intent.putExtra("title", getResources().getString(R.string.languageActivity_privacy_policy));
-                intent.putExtra("weburl", AppConstants.p);
+                intent.putExtra("weburl", AppConstants.privacyPolicy);
                 startActivity(intent);
                 break;
 
@@ -396,7 +396,7 @@ public class Login_spinActivity extends SpinBaseActivity {
             // Retry from the no-internet panel. It repeats the onCreate choice but does not show
             // the loading dialog.
             case R.id.txt_network:
-                if (adsHelper.a()) {
+                if (adsHelper.isNetworkAvailable()) {
                     flData.setVisibility(View.VISIBLE);
                     llNoInternet.setVisibility(View.GONE);
                     setupLogin();

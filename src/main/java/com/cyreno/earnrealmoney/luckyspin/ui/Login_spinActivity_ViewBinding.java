@@ -36,39 +36,39 @@ public class Login_spinActivity_ViewBinding<T extends Login_spinActivity> implem
     this.target = target;
 
     View view;
-    target.btnFb = Utils.b(source, R.id.btn_fb, "field 'btnFb'", LoginButton.class);
-    target.llTop = Utils.b(source, R.id.ll_top, "field 'llTop'", LinearLayout.class);
+    target.btnFb = Utils.findRequiredViewAsType(source, R.id.btn_fb, "field 'btnFb'", LoginButton.class);
+    target.llTop = Utils.findRequiredViewAsType(source, R.id.ll_top, "field 'llTop'", LinearLayout.class);
     // Clickable views are looked up once into view, assigned to the typed field, and then given
     // their listener.
-    view = Utils.a(source, R.id.ll_google, "field 'llGoogle' and method 'onViewClicked'");
-    target.llGoogle = Utils.a(view, R.id.ll_google, "field 'llGoogle'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_google, "field 'llGoogle' and method 'onViewClicked'");
+    target.llGoogle = Utils.castView(view, R.id.ll_google, "field 'llGoogle'", LinearLayout.class);
     googleView = view;
     view.setOnClickListener(new LoginClickHandler(this, target));
-    view = Utils.a(source, R.id.ll_facebook, "field 'llFacebook' and method 'onViewClicked'");
-    target.llFacebook = Utils.a(view, R.id.ll_facebook, "field 'llFacebook'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_facebook, "field 'llFacebook' and method 'onViewClicked'");
+    target.llFacebook = Utils.castView(view, R.id.ll_facebook, "field 'llFacebook'", LinearLayout.class);
     facebookView = view;
     view.setOnClickListener(new LoginClickListener(this, target));
-    target.cbTerms = Utils.b(source, R.id.cb_terms, "field 'cbTerms'", CheckBox.class);
-    view = Utils.a(source, R.id.ll_termsRead, "field 'llTermsRead' and method 'onViewClicked'");
-    target.llTermsRead = Utils.a(view, R.id.ll_termsRead, "field 'llTermsRead'", LinearLayout.class);
+    target.cbTerms = Utils.findRequiredViewAsType(source, R.id.cb_terms, "field 'cbTerms'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.ll_termsRead, "field 'llTermsRead' and method 'onViewClicked'");
+    target.llTermsRead = Utils.castView(view, R.id.ll_termsRead, "field 'llTermsRead'", LinearLayout.class);
     termsReadView = view;
     view.setOnClickListener(new LoginClickListener2(this, target));
-    target.llBottom = Utils.b(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
-    view = Utils.a(source, R.id.txt_help, "field 'txtHelp' and method 'onViewClicked'");
-    target.txtHelp = Utils.a(view, R.id.txt_help, "field 'txtHelp'", TextView.class);
+    target.llBottom = Utils.findRequiredViewAsType(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.txt_help, "field 'txtHelp' and method 'onViewClicked'");
+    target.txtHelp = Utils.castView(view, R.id.txt_help, "field 'txtHelp'", TextView.class);
     helpView = view;
-    view.setOnClickListener(new LoginViewClickListener(this, target));
-    target.flData = Utils.b(source, R.id.fl_data, "field 'flData'", FrameLayout.class);
-    view = Utils.a(source, R.id.txt_network, "field 'txtNetwork' and method 'onViewClicked'");
-    target.txtNetwork = Utils.a(view, R.id.txt_network, "field 'txtNetwork'", TextView.class);
+    view.setOnClickListener(new LoginClickListener(this, target));
+    target.flData = Utils.findRequiredViewAsType(source, R.id.fl_data, "field 'flData'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.txt_network, "field 'txtNetwork' and method 'onViewClicked'");
+    target.txtNetwork = Utils.castView(view, R.id.txt_network, "field 'txtNetwork'", TextView.class);
     networkView = view;
-    view.setOnClickListener(new LoginSecondClickListener(this, target));
-    target.llNoInternet = Utils.b(source, R.id.ll_no_internet, "field 'llNoInternet'", RelativeLayout.class);
-    target.llMain = Utils.b(source, R.id.ll_main, "field 'llMain'", RelativeLayout.class);
-    view = Utils.a(source, R.id.ll_privacypolicy, "field 'llPrivacypolicy' and method 'onViewClicked'");
-    target.llPrivacypolicy = Utils.a(view, R.id.ll_privacypolicy, "field 'llPrivacypolicy'", LinearLayout.class);
+    view.setOnClickListener(new LoginClickListener(this, target));
+    target.llNoInternet = Utils.findRequiredViewAsType(source, R.id.ll_no_internet, "field 'llNoInternet'", RelativeLayout.class);
+    target.llMain = Utils.findRequiredViewAsType(source, R.id.ll_main, "field 'llMain'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_privacypolicy, "field 'llPrivacypolicy' and method 'onViewClicked'");
+    target.llPrivacypolicy = Utils.castView(view, R.id.ll_privacypolicy, "field 'llPrivacypolicy'", LinearLayout.class);
     privacyPolicyView = view;
-    view.setOnClickListener(new LoginThirdClickListener(this, target));
+    view.setOnClickListener(new LoginClickListener(this, target));
   }
 
   @Override

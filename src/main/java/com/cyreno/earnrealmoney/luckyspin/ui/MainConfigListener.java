@@ -36,7 +36,7 @@ class MainConfigListener implements ValueEventListener {
             activity.llNoInternet.setVisibility(View.GONE);
             AppConstants.baseUrl = ds.getValue(String.class);
             // The URL is stored in preferences under "baseurl" as well as in AppConstants.
-            activity.prefHelper.setValue("baseurl", ds.getValue(String.class));
+            activity.prefHelper.putString("baseurl", ds.getValue(String.class));
             activity.spinModel = RetrofitClient.getRetrofit().create(ApiService.class);
             if (AppConstants.userDetails != null) {
                 if (activity.adsHelper.isNetworkAvailable()) {
@@ -62,8 +62,8 @@ class MainConfigListener implements ValueEventListener {
                 // No cached user means no session. The dialog flag and isLogin are cleared before
                 // login opens.
                 activity.loadingDialog.dismiss();
-                activity.prefHelper.setValue(AppConstants.dialogShownKey, false);
-                activity.prefHelper.setValue("isLogin", false);
+                activity.prefHelper.putBoolean(AppConstants.dialogShownKey, false);
+                activity.prefHelper.putBoolean("isLogin", false);
                 activity.redirectToLogin();
             }
         }

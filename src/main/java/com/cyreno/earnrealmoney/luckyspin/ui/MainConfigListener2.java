@@ -29,25 +29,25 @@ class MainConfigListener2 implements ValueEventListener {
         AppConstants.admobAppId = snapshot.child("admob_app_id").getValue(String.class);
         // A child missing from the snapshot reads as null, so any of these fields can end up null.
         AppConstants.admobBannerId = snapshot.child("admob_banner_id").getValue(String.class);
-        AppConstants.admobInterId = snapshot.child("admob_inter_id").getValue(String.class);
-        AppConstants.admobRewardId = snapshot.child("admob_reward_id").getValue(String.class);
-        AppConstants.fbBannerAdsId = snapshot.child("fb_bannerAds_id").getValue(String.class);
-        AppConstants.fbInterAdsId = snapshot.child("fb_interAds_id").getValue(String.class);
-        AppConstants.fbInterAdsIdVideo = snapshot.child("fb_interAds_id_video").getValue(String.class);
-        AppConstants.fbInterAdsIdDashboard = snapshot.child("fb_interAds_id_dashboard").getValue(String.class);
-        AppConstants.fbNativeAdsId = snapshot.child("fb_nativeAds_id").getValue(String.class);
-        AppConstants.fbNativeAdsIdDialog = snapshot.child("fb_nativeAds_id_dialog").getValue(String.class);
-        AppConstants.fbRewardAdsId = snapshot.child("fb_rewardAds_id").getValue(String.class);
+        AppConstants.admobInterstitialId = snapshot.child("admob_inter_id").getValue(String.class);
+        AppConstants.admobRewardedId = snapshot.child("admob_reward_id").getValue(String.class);
+        AppConstants.bannerPlacementId = snapshot.child("fb_bannerAds_id").getValue(String.class);
+        AppConstants.fbInterstitialAdId = snapshot.child("fb_interAds_id").getValue(String.class);
+        AppConstants.fbVideoInterstitialAdId = snapshot.child("fb_interAds_id_video").getValue(String.class);
+        AppConstants.fbDashboardInterstitialAdId = snapshot.child("fb_interAds_id_dashboard").getValue(String.class);
+        AppConstants.fbNativeBannerId = snapshot.child("fb_nativeAds_id").getValue(String.class);
+        AppConstants.dialogNativeBannerAdId = snapshot.child("fb_nativeAds_id_dialog").getValue(String.class);
+        AppConstants.rewardedVideoPlacementId = snapshot.child("fb_rewardAds_id").getValue(String.class);
         AppConstants.howToUse = snapshot.child("HowToUse").getValue(String.class);
-        AppConstants.ironsrcAppkey = snapshot.child("ironsrc_appkey").getValue(String.class);
-        AppConstants.ironsrcFallbackId = snapshot.child("Ironsrc_fallback_id").getValue(String.class);
+        AppConstants.ironSourceAppKey = snapshot.child("ironsrc_appkey").getValue(String.class);
+        AppConstants.ironSourceFallbackId = snapshot.child("Ironsrc_fallback_id").getValue(String.class);
         AppConstants.privacyPolicy = snapshot.child("privacypolicy").getValue(String.class);
         AppConstants.termsAndCond = snapshot.child("termsandcond").getValue(String.class);
 
         // Runs only after every assignment above, so all three ids come from this snapshot.
-        activity.loadInterstitialAds(AppConstants.fbInterAdsIdDashboard,
+        activity.loadInterstitialAds(AppConstants.fbDashboardInterstitialAdId,
                 AppConstants.admobAppId,
-                AppConstants.admobInterId);
+                AppConstants.admobInterstitialId);
     }
 
     @Override

@@ -22,7 +22,7 @@ class MainLogoutListener implements View.OnClickListener {
         }
         // Clears the same two login flags EarnCallback clears, then hands navigation to the
         // activity.
-        activity.prefHelper.putBoolean(AppConstants.loginKey, Boolean.valueOf(false));
+        activity.prefHelper.putBoolean(AppConstants.loginPrefKey, Boolean.valueOf(false));
         activity.prefHelper.putBoolean("isLogin", Boolean.valueOf(false));
         activity.redirectToLogin();
     }

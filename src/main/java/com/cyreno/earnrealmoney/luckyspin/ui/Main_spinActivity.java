@@ -32,7 +32,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -47,8 +47,8 @@ import com.cyreno.earnrealmoney.luckyspin.R;
 import com.cyreno.earnrealmoney.luckyspin.adapters.Menu_spinAdapter;
 import com.cyreno.earnrealmoney.luckyspin.model.PaymentResponse;
 import com.cyreno.earnrealmoney.luckyspin.model.StringWrapper;
-import com.cyreno.earnrealmoney.luckyspin.network.ApiService;
-import com.cyreno.earnrealmoney.luckyspin.network.RetrofitClient;
+import com.cyreno.earnrealmoney.luckyspin.api.ApiService;
+import com.cyreno.earnrealmoney.luckyspin.api.RetrofitClient;
 import com.cyreno.earnrealmoney.luckyspin.utils.AlarmReceivervideoVideo;
 import com.cyreno.earnrealmoney.luckyspin.utils.AlarmScheduler;
 import com.cyreno.earnrealmoney.luckyspin.utils.AppConstants;
@@ -75,7 +75,7 @@ public class Main_spinActivity extends com.cyreno.earnrealmoney.luckyspin.SpinBa
     private com.google.android.gms.ads.InterstitialAd adMobInterstitial;
 
     private com.google.firebase.database.f_2 database;
-    f.b_2<PaymentResponse> userDetailsCall;
+    retrofit2.Call<PaymentResponse> userDetailsCall;
     private ReminderPreferences reminderPrefs;
     private int reminderHour, reminderMinute;
     private int secondHour, secondMinute;
@@ -111,7 +111,7 @@ public class Main_spinActivity extends com.cyreno.earnrealmoney.luckyspin.SpinBa
 
         double value = 0.0;
 
-        PaymentResponse response = AppConstants.currentUser;
+        PaymentResponse response = AppConstants.userDetails;
 
         if (response.data != null && response.defaultData != null) {
             try {
@@ -119,7 +119,7 @@ public class Main_spinActivity extends com.cyreno.earnrealmoney.luckyspin.SpinBa
                 // coins with rupeeValue "1" and coinValue "100" gives 2.5, shown as "2.5". Only a
                 // NumberFormatException is caught. An empty data or defaultData list throws
                 // instead.
-                value = (double) response.data.get(0).coin * Double.parseDouble(AppConstants.currentUser.defaultData.get(0).rupeeValue) / Double.parseDouble(AppConstants.currentUser.defaultData.get(0).coinValue);
+                value = (double) response.data.get(0).coins * Double.parseDouble(AppConstants.userDetails.defaultData.get(0).rupeeValue) / Double.parseDouble(AppConstants.userDetails.defaultData.get(0).coinValue);
                 return String.format("%.1f", Double.parseDouble(String.valueOf(value)));
             } catch (NumberFormatException e) {
                 e.printStackTrace();
@@ -127,8 +127,8 @@ public class Main_spinActivity extends com.cyreno.earnrealmoney.luckyspin.SpinBa
         } else {
             // Missing data or defaultData counts as logged out. Both flags are cleared so the next
             // launch does not skip the login screen.
-            prefHelper.setBoolean(AppConstants.loginPrefKey, false);
-            prefHelper.setBoolean("isLogin", false);
+            prefHelper.putBoolean(AppConstants.loginPrefKey, false);
+            prefHelper.putBoolean("isLogin", false);
 
             redirectToLogin();
         }
@@ -160,7 +160,7 @@ public class Main_spinActivity extends com.cyreno.earnrealmoney.luckyspin.SpinBa
 
         database.e().a("SpinandEarn").a(new MainConfigListener(this));
 
-        database.e().a("SpinandEarn_ads").a(new MainAdsConfigListener(this));
+        database.e().a("SpinandEarn_ads").a(new MainConfigListener2(this));
     }
 
     private void initScreen() {
@@ -171,7 +171,7 @@ public class Main_spinActivity extends com.cyreno.earnrealmoney.luckyspin.SpinBa
 
         // Must run before the adapter is built, because the adapter is handed both interstitial
         // instances created here.
-        loadInterstitialAds(AppConstants.fbInterstitialId, AppConstants.admobAppId, AppConstants.admobInterstitialId);
+        loadInterstitialAds(AppConstants.fbInterstitialAdId, AppConstants.admobAppId, AppConstants.admobInterstitialId);
 
         String userDetails = prefHelper.getString("userdetails");
 
@@ -179,7 +179,7 @@ public class Main_spinActivity extends com.cyreno.earnrealmoney.luckyspin.SpinBa
 
         // Gson returns null for a null or empty stored string. currentUser then stays null, the
         // profile steps below are skipped, and onResume sends the user to login.
-        AppConstants.currentUser = gson.fromJson(userDetails, PaymentResponse.class);
+        AppConstants.userDetails = gson.fromJson(userDetails, PaymentResponse.class);
 
         // With no network the Firebase fetch is skipped entirely. The txt_network click repeats
         // this same check as a retry.
@@ -192,13 +192,13 @@ public class Main_spinActivity extends com.cyreno.earnrealmoney.luckyspin.SpinBa
             llNoInternet.setVisibility(View.VISIBLE);
         }
 
-        if (AppConstants.currentUser != null) {
+        if (AppConstants.userDetails != null) {
 
             // Only reached with a non-null user. txtUsername then reads data.get(0), so at least
             // one entry is expected.
             Main_spinActivity.this.getActivity().runOnUiThread(new ProfileImageLoader(Main_spinActivity.this));
 
-            txtUsername.setText(AppConstants.currentUser.data.get(0).userName);
+            txtUsername.setText(AppConstants.userDetails.data.get(0).userName);
         }
 
         //set all items in menu
@@ -284,7 +284,7 @@ public class Main_spinActivity extends com.cyreno.earnrealmoney.luckyspin.SpinBa
                             " : http://play.google.com/store/apps/details?id="
                             + getPackageName() +
                             " to download the latest app and use my referral code : " +
-                            AppConstants.currentUser.data.get(0).uniqueCode +
+                            AppConstants.userDetails.data.get(0).referCode +
                             " to register. Let's earn now with real earning app." +
                             " #SpinAndEarnSeKamaya.");
             startActivity(Intent.createChooser(share, "choose one"));
@@ -302,7 +302,7 @@ public class Main_spinActivity extends com.cyreno.earnrealmoney.luckyspin.SpinBa
                             " : http://play.google.com/store/apps/details?id="
                             + getPackageName() +
                             " to download the latest app and use my referral code : " +
-                            AppConstants.currentUser.data.get(0).uniqueCode +
+                            AppConstants.userDetails.data.get(0).referCode +
                             " to register. Let's earn now with real earning app." +
                             " #SpinAndEarnSeKamaya.");
             startActivity(Intent.createChooser(share, "choose one"));
@@ -334,7 +334,7 @@ public class Main_spinActivity extends com.cyreno.earnrealmoney.luckyspin.SpinBa
         setBannerAdListener(view);
 
         txtMore.setOnClickListener(new MainLogoutListener(Main_spinActivity.this, dialog));
-        imgBack.setOnClickListener(new LogoutClickListener(Main_spinActivity.this, dialog));
+        imgBack.setOnClickListener(new MainDialogDismissListener(Main_spinActivity.this, dialog));
 
         if (!dialog.isShowing()) {
             dialog.show();
@@ -347,7 +347,7 @@ public class Main_spinActivity extends com.cyreno.earnrealmoney.luckyspin.SpinBa
 
     final void loadInterstitialAds(String fbPlacementId, String admobAppId, String admobUnitId) {
 
-        b.e.d.Q.a(this, AppConstants.adSdkAppKey);
+        b.e.d.Q.a(this, AppConstants.ironSourceAppKey);
         b.e.d.Q.c();
 
         interstitialAd = new InterstitialAd(Main_spinActivity.this, fbPlacementId);
@@ -431,7 +431,7 @@ public class Main_spinActivity extends com.cyreno.earnrealmoney.luckyspin.SpinBa
         }
     }
 
-    @Bind(R.id.drawer_layout)
+    @BindView(R.id.drawer_layout)
     DrawerLayout drawer;
 
     @Override
@@ -458,20 +458,20 @@ public class Main_spinActivity extends com.cyreno.earnrealmoney.luckyspin.SpinBa
         }
     }
 
-    @Bind(R.id.rv_menu)
+    @BindView(R.id.rv_menu)
     RecyclerView rvMenu;
-    @Bind(R.id.txt_title)
+    @BindView(R.id.txt_title)
     TextView txtTitle;
-    @Bind(R.id.txt_spin)
+    @BindView(R.id.txt_spin)
     TextView txtSpin;
-    @Bind(R.id.txt_coin)
+    @BindView(R.id.txt_coin)
     TextView txtCoin;
-    @Bind(R.id.img_profile)
+    @BindView(R.id.img_profile)
     CircleImageView imgProfile;
-    @Bind(R.id.txt_username)
+    @BindView(R.id.txt_username)
     TextView txtUsername;
     TextView txtVersion;
-    @Bind(R.id.navView)
+    @BindView(R.id.navView)
     NavigationView navView;
     LinearLayout llHelp;
     LinearLayout llShare;
@@ -482,23 +482,23 @@ public class Main_spinActivity extends com.cyreno.earnrealmoney.luckyspin.SpinBa
     LinearLayout llDashboard;
     LinearLayout llLogout;
 
-    @Bind(R.id.img_left)
+    @BindView(R.id.img_left)
     ImageView imgLeft;
 
-    @Bind(R.id.ll_language)
+    @BindView(R.id.ll_language)
     LinearLayout llLanguage;
 
-    @Bind(R.id.ll_termsandcondition)
+    @BindView(R.id.ll_termsandcondition)
     LinearLayout llTermsandcondition;
 
-    @Bind(R.id.ll_data)
+    @BindView(R.id.ll_data)
     LinearLayout llData;
-    @Bind(R.id.ll_no_internet)
+    @BindView(R.id.ll_no_internet)
     RelativeLayout llNoInternet;
-    @Bind(R.id.txt_network)
+    @BindView(R.id.txt_network)
     TextView txtNetwork;
 
-    @Bind(R.id.txt_dailyReward)
+    @BindView(R.id.txt_dailyReward)
     TextView txtDailyReward;
 
     // Used to confirm the back press
@@ -569,19 +569,19 @@ public class Main_spinActivity extends com.cyreno.earnrealmoney.luckyspin.SpinBa
 
         spinModel = RetrofitClient.getRetrofit().create(ApiService.class);
 
-        if (AppConstants.currentUser != null) {
+        if (AppConstants.userDetails != null) {
 
             // Balance and coin texts are refreshed on every resume, because they can change while
             // other screens are in front. The adapter is notified so the menu cells redraw too.
             txtSpin.setText(getSpinValueText());
-            txtCoin.setText(String.valueOf(AppConstants.currentUser.data.get(0).coin));
+            txtCoin.setText(String.valueOf(AppConstants.userDetails.data.get(0).coins));
 
             if (menuAdapter != null) {
                 menuAdapter.notifyDataSetChanged();
             }
         } else {
-            prefHelper.setBoolean(AppConstants.loginPrefKey, false);
-            prefHelper.setBoolean("isLogin", false);
+            prefHelper.putBoolean(AppConstants.loginPrefKey, false);
+            prefHelper.putBoolean("isLogin", false);
 
             redirectToLogin();
         }
@@ -612,7 +612,7 @@ public class Main_spinActivity extends com.cyreno.earnrealmoney.luckyspin.SpinBa
             case R.id.ll_termsandcondition:
                 myIntent = new Intent(Main_spinActivity.this, WebUrl_spinActivity.class);
                 myIntent.putExtra("title", getResources().getString(R.string.loginActivity_termsandcondition));
-                myIntent.putExtra("weburl", AppConstants.termsUrl);
+                myIntent.putExtra("weburl", AppConstants.termsAndCond);
                 startActivity(myIntent);
                 break;
 
@@ -637,7 +637,7 @@ public class Main_spinActivity extends com.cyreno.earnrealmoney.luckyspin.SpinBa
             case R.id.ll_privacy:
                 myIntent = new Intent(Main_spinActivity.this, WebUrl_spinActivity.class);
                 myIntent.putExtra("title", getResources().getString(R.string.languageActivity_privacy_policy));
-                myIntent.putExtra("weburl", AppConstants.privacyUrl);
+                myIntent.putExtra("weburl", AppConstants.privacyPolicy);
                 startActivity(myIntent);
                 break;
 
@@ -665,8 +665,8 @@ public class Main_spinActivity extends com.cyreno.earnrealmoney.luckyspin.SpinBa
 
             case R.id.ll_logout:
 
-                prefHelper.setBoolean(AppConstants.loginPrefKey, false);
-                prefHelper.setBoolean("isLogin", false);
+                prefHelper.putBoolean(AppConstants.loginPrefKey, false);
+                prefHelper.putBoolean("isLogin", false);
 
                 redirectToLogin();
                 break;
@@ -706,7 +706,7 @@ public class Main_spinActivity extends com.cyreno.earnrealmoney.luckyspin.SpinBa
 
         // Needs at least one defaultData entry.
         txtInfo.setText(getResources().getString(R.string.youwon) + " ₹ "
-                + AppConstants.currentUser.defaultData.get(0).winAmount + "/-");
+                + AppConstants.userDetails.defaultData.get(0).payAmount + "/-");
         txtMore.setOnClickListener(new MainPaymentListener(Main_spinActivity.this, dialog));
         imgBack.setOnClickListener(new MainDialogDismissListener(Main_spinActivity.this, dialog));
 
@@ -735,7 +735,7 @@ public class Main_spinActivity extends com.cyreno.earnrealmoney.luckyspin.SpinBa
             AlarmScheduler.scheduleAlarm(this, AlarmReceivervideoVideo.class, reminderPrefs.getHour(), reminderPrefs.getMinute());
 
             // second alarm
-            AlarmScheduler.scheduleAlarm(this, AlarmReceivervideoVideo.class, secondHour, reminderMinute);
+            AlarmScheduler.scheduleAlarm(this, AlarmReceivervideoVideo.class, secondHour, secondMinute);
             // Set after both alarms are scheduled, so later launches skip this block.
             reminderPrefs.setAlarmSet(true);
         }

@@ -39,7 +39,7 @@ class PaymentSubmitClickListener implements View.OnClickListener {
             }
             // When coinRedeem is not "1", only the mobile number is stored. The coin checks,
             // payAmount and selectedCoins are skipped.
-            if (!AppConstants.appData.users.get(0).coinRedeem.equalsIgnoreCase("1")) {
+            if (!AppConstants.userDetails.data.get(0).coinRedeem.equalsIgnoreCase("1")) {
                 this.activity.mobileNo = this.activity.etMobileNo.getText().toString();
             }
             else {
@@ -47,18 +47,18 @@ class PaymentSubmitClickListener implements View.OnClickListener {
                     Toast.makeText(this.activity, this.activity.getResources().getString(R.string.paymentActivity_enter_coin), 0).show();
                     return;
                 }
-                // Entered coins must lie between minCoins and the user's coins. Both bounds are
+                // Entered coins must lie between minimumCoins and the user's coins. Both bounds are
                 // inclusive.
-                if (Long.parseLong(this.activity.etCoins.getText().toString()) < Long.parseLong(AppConstants.appData.settings.get(0).minCoins)) {
-                    Toast.makeText(this.activity, this.activity.getResources().getString(R.string.paymentActivity_minimum_request) + " " + AppConstants.appData.settings.get(0).minCoins, 0).show();
+                if (Long.parseLong(this.activity.etCoins.getText().toString()) < Long.parseLong(AppConstants.userDetails.defaultData.get(0).minimumCoins)) {
+                    Toast.makeText(this.activity, this.activity.getResources().getString(R.string.paymentActivity_minimum_request) + " " + AppConstants.userDetails.defaultData.get(0).minimumCoins, 0).show();
                     return;
                 }
-                if (Long.parseLong(this.activity.etCoins.getText().toString()) > AppConstants.appData.users.get(0).coins) {
+                if (Long.parseLong(this.activity.etCoins.getText().toString()) > AppConstants.userDetails.data.get(0).coins) {
                     Toast.makeText(this.activity, this.activity.getResources().getString(R.string.paymentActivity_enough_coin), 0).show();
                     return;
                 }
                 // Convert the entered coins into the payout amount
-                this.activity.payAmount = String.valueOf(Long.parseLong(this.activity.etCoins.getText().toString()) * Long.parseLong(AppConstants.appData.settings.get(0).rateAmount) / Long.parseLong(AppConstants.appData.settings.get(0).rateCoins));
+                this.activity.payAmount = String.valueOf(Long.parseLong(this.activity.etCoins.getText().toString()) * Long.parseLong(AppConstants.userDetails.defaultData.get(0).rupeeValue) / Long.parseLong(AppConstants.userDetails.defaultData.get(0).coinValue));
                 // Parsing and re-formatting normalises the text, so "0250" is stored as "250".
                 this.activity.selectedCoins = String.valueOf(Long.parseLong(this.activity.etCoins.getText().toString()));
                 this.activity.mobileNo = this.activity.etMobileNo.getText().toString();
@@ -76,7 +76,7 @@ class PaymentSubmitClickListener implements View.OnClickListener {
                 return;
             }
             // Same rule as the paytm branch: without coinRedeem "1", only the email is stored.
-            if (!AppConstants.appData.users.get(0).coinRedeem.equalsIgnoreCase("1")) {
+            if (!AppConstants.userDetails.data.get(0).coinRedeem.equalsIgnoreCase("1")) {
                 this.activity.email = this.activity.etEmail.getText().toString();
             }
             else {
@@ -84,16 +84,16 @@ class PaymentSubmitClickListener implements View.OnClickListener {
                     Toast.makeText(this.activity, this.activity.getResources().getString(R.string.paymentActivity_enter_coins_paypal), 0).show();
                     return;
                 }
-                if (Long.parseLong(this.activity.etCoins.getText().toString()) < Long.parseLong(AppConstants.appData.settings.get(0).minCoins)) {
-                    Toast.makeText(this.activity, this.activity.getResources().getString(R.string.paymentActivity_minimum_coin) + " " + AppConstants.appData.settings.get(0).minCoins, 0).show();
+                if (Long.parseLong(this.activity.etCoins.getText().toString()) < Long.parseLong(AppConstants.userDetails.defaultData.get(0).minimumCoins)) {
+                    Toast.makeText(this.activity, this.activity.getResources().getString(R.string.paymentActivity_minimum_coin) + " " + AppConstants.userDetails.defaultData.get(0).minimumCoins, 0).show();
                     return;
                 }
-                if (Long.parseLong(this.activity.etCoins.getText().toString()) > AppConstants.appData.users.get(0).coins) {
+                if (Long.parseLong(this.activity.etCoins.getText().toString()) > AppConstants.userDetails.data.get(0).coins) {
                     Toast.makeText(this.activity, this.activity.getResources().getString(R.string.paymentActivity_not_enough_coin), 0).show();
                     return;
                 }
                 // Convert the entered coins into the payout amount
-                this.activity.payAmount = String.valueOf(Long.parseLong(this.activity.etCoins.getText().toString()) * Long.parseLong(AppConstants.appData.settings.get(0).rateAmount) / Long.parseLong(AppConstants.appData.settings.get(0).rateCoins));
+                this.activity.payAmount = String.valueOf(Long.parseLong(this.activity.etCoins.getText().toString()) * Long.parseLong(AppConstants.userDetails.defaultData.get(0).rupeeValue) / Long.parseLong(AppConstants.userDetails.defaultData.get(0).coinValue));
                 this.activity.selectedCoins = String.valueOf(Long.parseLong(this.activity.etCoins.getText().toString()));
                 this.activity.email = this.activity.etEmail.getText().toString();
                 this.activity.txtPayAmount.setText((CharSequence)("\u20b9 " + this.activity.payAmount + "/-"));

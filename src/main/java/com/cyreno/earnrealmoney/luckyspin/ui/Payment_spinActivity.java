@@ -52,7 +52,7 @@ public class Payment_spinActivity extends SpinBaseActivity {
     Dialog progressDialog;
     private TextView txtTitle;
     private ImageView ivBack;
-    private f.b_2<PaymentResponse> paymentCall;
+    private retrofit2.Call<PaymentResponse> paymentCall;
     NativeBannerAd topBannerAd;
     NativeBannerAd dialogBannerAd;
     TextView txtInfo;
@@ -70,7 +70,7 @@ String paymentMode = "paytm";
      * Sent as-is with the request. It is reset to "0" when the user's paymentStatus is "0".
      */
     String selectedCoins = "0";
-    private b.b.a.m requestManager;
+    private com.bumptech.glide.RequestManager requestManager;
     private boolean isNetworkAvailable() {
         ConnectivityManager cm = (ConnectivityManager)
                 getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -80,7 +80,7 @@ String paymentMode = "paytm";
         return activeNetwork != null && activeNetwork.isConnectedOrConnecting();
     }
 
-    private void loadTopAd() {  topBannerAd = new NativeBannerAd(Payment_spinActivity.this, AppConstants.nativeBannerAdId);
+    private void loadTopAd() {  topBannerAd = new NativeBannerAd(Payment_spinActivity.this, AppConstants.fbNativeBannerId);
         topBannerAd.loadAd();
         topBannerAd.setAdListener(new PaymentAdListener(this));
     }
@@ -103,7 +103,7 @@ String paymentMode = "paytm";
         } else {
             paymentCall = spinModel.requestPayment(AppConstants.userDetails.data.get(0).userId, paymentMode, payAmount, "", email, selectedCoins);
         }
-        paymentCall.a(new PaymentResponseCallback(this));
+        paymentCall.enqueue(new PaymentResponseCallback(this));
     }
 
     private void attachAdListener(View dialogView){
@@ -117,11 +117,11 @@ final String getRupeeValue()
     if (AppConstants.userDetails != null) {
         try {
             double coins = AppConstants.userDetails.data.get(0).coins;
-            double amount = Double.parseDouble(AppConstants.userDetails.defaultData.get(0).rupees);
+            double amount = Double.parseDouble(AppConstants.userDetails.defaultData.get(0).rupeeValue);
             // Example: 500 coins at rupees "10" per coins "1000" gives 500*10/1000 = 5.0, shown as
             // "5.0₹". The output uses the default locale's decimal sign.
             double requiredCoins = coins * amount;
-            return String.format("%.1f",Double.parseDouble(String.valueOf(requiredCoins / Double.parseDouble(AppConstants.userDetails.defaultData.get(0).coins)))) + "₹";
+            return String.format("%.1f",Double.parseDouble(String.valueOf(requiredCoins / Double.parseDouble(AppConstants.userDetails.defaultData.get(0).coinValue)))) + "₹";
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
@@ -142,16 +142,16 @@ final String getRupeeValue()
 
     private void initViews()
     {
-        requestManager = b.b.a.c_2.a(this);
+        requestManager = com.bumptech.glide.Glide.with(this);
         // baseUrl is set before getRetrofit() is called. onResume repeats both steps in the same
         // order.
         AppConstants.baseUrl = prefHelper.getString("baseurl");
-        spinModel = RetrofitClient.getRetrofit().a(ApiService.class);
+        spinModel = RetrofitClient.getRetrofit().create(ApiService.class);
         loadTopAd();
         if (AppConstants.userDetails != null && AppConstants.userDetails.defaultData != null) {
             txtRupees.setText(getRupeeValue());
 
-            txtInfo.setText(("1. Minimum Transaction amount is " + AppConstants.userDetails.defaultData.get(0).minimumCoins + " coins.\n2. Payment will be transfer to you within 3 to 7 days basis on daily use of application.\n3. You can get ₹ " + AppConstants.userDetails.defaultData.get(0).rupees + "/- on " + AppConstants.userDetails.defaultData.get(0).coins + " coins.\n4. Fill correct details.\n5. Payment will be approved only if you earn coin with right direction. otherwise you will not get rewards."));
+            txtInfo.setText(("1. Minimum Transaction amount is " + AppConstants.userDetails.defaultData.get(0).minimumCoins + " coins.\n2. Payment will be transfer to you within 3 to 7 days basis on daily use of application.\n3. You can get ₹ " + AppConstants.userDetails.defaultData.get(0).rupeeValue + "/- on " + AppConstants.userDetails.defaultData.get(0).coinValue + " coins.\n4. Fill correct details.\n5. Payment will be approved only if you earn coin with right direction. otherwise you will not get rewards."));
         }
 
         txtTitle = findViewById(R.id.txt_title);
@@ -216,7 +216,7 @@ final String getRupeeValue()
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_payment_spin);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         initViews();
     }
@@ -237,7 +237,7 @@ final String getRupeeValue()
     protected void onResume() {
         super.onResume();
         AppConstants.baseUrl = prefHelper.getString("baseurl");
-        spinModel = RetrofitClient.getRetrofit().a(ApiService.class);
+        spinModel = RetrofitClient.getRetrofit().create(ApiService.class);
         // Refreshes the shown balance each time the screen returns to the front.
         if (AppConstants.userDetails != null) {
             txtCoin.setText(String.valueOf(AppConstants.userDetails.data.get(0).coins));
@@ -247,7 +247,7 @@ final String getRupeeValue()
     public void onViewClicked() {
         Intent intent = new Intent(this, WebUrl_spinActivity.class);
         intent.putExtra("title", getResources().getString(R.string.loginActivity_termsandcondition));
-        intent.putExtra("weburl", AppConstants.termsUrl);
+        intent.putExtra("weburl", AppConstants.termsAndCond);
         startActivity(intent);
     }
 
@@ -301,7 +301,7 @@ final String getRupeeValue()
         txtMore.setText(getResources().getString(R.string.okay));
 
         txtInfo.setText(getResources().getString(R.string.getPatymentInDays));
-        txtMore.setOnClickListener(new DialogDismissListener(this,d));
+        txtMore.setOnClickListener(new PaymentDismissListener(this,d));
         imgBack.setOnClickListener(new PaymentDismissListener(this,d));
         if (!d.isShowing()) {
             SoundPlayer.play(this, R.raw.dialog_sound, 80);

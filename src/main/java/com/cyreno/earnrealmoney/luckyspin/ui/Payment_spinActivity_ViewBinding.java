@@ -23,7 +23,7 @@ public class Payment_spinActivity_ViewBinding<T extends Payment_spinActivity> im
     view = Utils.findRequiredView(source, R.id.iv_info, "field 'ivInfo' and method 'onViewClicked'");
     target.ivInfo = Utils.castView(view, R.id.iv_info, "field 'ivInfo'", ImageView.class);
     viewIvInfo = view;
-    view.setOnClickListener(new PaymentInfoClickListener(this, target));
+    view.setOnClickListener(new PaymentViewClickListener(this, target));
     target.txtInfo = Utils.findRequiredViewAsType(source, R.id.txt_info, "field 'txtInfo'", TextView.class);
     target.txtCoin = Utils.findRequiredViewAsType(source, R.id.txt_coin, "field 'txtCoin'", TextView.class);
     target.etCoins = Utils.findRequiredViewAsType(source, R.id.et_coins, "field 'etCoins'", EditText.class);

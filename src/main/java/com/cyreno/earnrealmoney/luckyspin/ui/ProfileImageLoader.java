@@ -14,11 +14,11 @@ class ProfileImageLoader implements Runnable {
         // Does nothing when no user is cached. Otherwise the first data entry's profileImage goes
         // into imgProfile, with img_profile passed for both fallbacks.
         if (AppConstants.userDetails != null) {
-            ((b.b.a.k) ((b.b.a.k) activity.requestManager.a(
+            ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) activity.requestManager.load(
                     AppConstants.userDetails.data.get(0).profileImage)
-                    .b(R.drawable.img_profile))
-                    .a(R.drawable.img_profile))
-                    .a(activity.imgProfile);
+                    .placeholder(R.drawable.img_profile))
+                    .error(R.drawable.img_profile))
+                    .into(activity.imgProfile);
         }
     }
 }

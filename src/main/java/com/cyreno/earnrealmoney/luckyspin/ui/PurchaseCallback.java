@@ -3,7 +3,7 @@ package com.cyreno.earnrealmoney.luckyspin.ui;
 import com.google.gson.Gson;
 import com.cyreno.earnrealmoney.luckyspin.R;
 import com.cyreno.earnrealmoney.luckyspin.SpinBaseActivity;
-import com.cyreno.earnrealmoney.luckyspin.models.PaymentResponse;
+import com.cyreno.earnrealmoney.luckyspin.model.PaymentResponse;
 import com.cyreno.earnrealmoney.luckyspin.utils.AppConstants;
 import com.cyreno.earnrealmoney.luckyspin.utils.DialogUtils;
 
@@ -33,7 +33,7 @@ class PurchaseCallback implements Callback<PaymentResponse> {
                 userResponse = AppConstants.userDetails;
                 if (userResponse != null)
                     outer.activity.txtCoin.setText(String.valueOf(userResponse.data.get(0).coins));
-                ((SpinBaseActivity) outer.activity).dateHelper.insertHistory(((SpinBaseActivity) outer.activity).getDate(), ((SpinBaseActivity) outer.activity).getTime2(), itemName, 1, String.valueOf(coins));
+                ((SpinBaseActivity) outer.activity).dateHelper.addHistory(((SpinBaseActivity) outer.activity).getDate(), ((SpinBaseActivity) outer.activity).getTime2(), itemName, 1, String.valueOf(coins));
                 outer.activity.showRewardDialog(outer.activity.getResources().getString(R.string.purchaseActivity_youGet) + " " + itemName + " " + outer.activity.getResources().getString(R.string.purchaseActivity_successfully), coins + " " + outer.activity.getResources().getString(R.string.purchaseActivity_coinsInfo));
             }
         }
@@ -43,6 +43,6 @@ class PurchaseCallback implements Callback<PaymentResponse> {
     @Override
     public void onFailure(Call<PaymentResponse> call, Throwable throwable) {
         ((SpinBaseActivity) outer.activity).loadingDialog.dismiss();
-        DialogUtils.makeMessage(outer.activity, outer.activity.getResources().getString(R.string.please_try_again), 0, false).show();
+        DialogUtils.makeErrorToast(outer.activity, outer.activity.getResources().getString(R.string.please_try_again), 0, false).show();
     }
 }

@@ -6,7 +6,7 @@ import com.cyreno.earnrealmoney.luckyspin.model.PaymentResponse;
 import com.cyreno.earnrealmoney.luckyspin.utils.AppConstants;
 import com.cyreno.earnrealmoney.luckyspin.utils.DialogUtils;
 
-class PurchaseCallback2 implements f.d_2<PaymentResponse>{
+class PurchaseCallback2 implements retrofit2.Callback<PaymentResponse>{
     final Purchase_spinActivity activity;
     PurchaseCallback2(Purchase_spinActivity activity)
     {
@@ -14,18 +14,18 @@ class PurchaseCallback2 implements f.d_2<PaymentResponse>{
     }
 
     @Override
-    public void a(f.b_2<PaymentResponse> call, f.u<PaymentResponse> response) {
+    public void onResponse(retrofit2.Call<PaymentResponse> call, retrofit2.Response<PaymentResponse> response) {
 
 
         // The loading dialog after this block is dismissed on every path, whether or not success
         // is 1.
-        if (response.b()) {
-            PaymentResponse res = response.a();
+        if (response.isSuccessful()) {
+            PaymentResponse res = response.body();
             // Only success == 1 replaces the cached user details and their stored copy under
             // "userdetails".
             if (res.success == 1) {
                 AppConstants.userDetails = res;
-                activity.prefHelper.putString("userdetails", new b.d.c.p().a(res));
+                activity.prefHelper.putString("userdetails", new com.google.gson.Gson().toJson(res));
                 if (AppConstants.userDetails != null) {
                     // Reads the first data entry, so the response must carry at least one.
                     activity.txtCoin.setText(String.valueOf(AppConstants.userDetails.data.get(0).coins));
@@ -43,9 +43,9 @@ class PurchaseCallback2 implements f.d_2<PaymentResponse>{
      * On failure, closes the loading dialog and shows the retry message.
      */
     @Override
-    public void a(f.b_2<PaymentResponse> call, Throwable t) {
+    public void onFailure(retrofit2.Call<PaymentResponse> call, Throwable t) {
         ((SpinBaseActivity) activity).loadingDialog.dismiss();
-        DialogUtils.makeText(activity, activity.getResources().getString(R.string.please_try_again)
+        DialogUtils.makeErrorToast(activity, activity.getResources().getString(R.string.please_try_again)
                 , 0, false).show();
     }
 }

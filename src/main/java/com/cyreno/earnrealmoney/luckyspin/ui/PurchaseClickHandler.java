@@ -3,9 +3,9 @@ package com.cyreno.earnrealmoney.luckyspin.ui;
 import android.view.View;
 
 /**
- * Forwards a(view) to Purchase_spinActivity.onViewClicked(view). The binding is kept but not used.
+ * Forwards doClick(view) to Purchase_spinActivity.onViewClicked(view). The binding is kept but not used.
  */
-class PurchaseClickHandler extends butterknife.a.b_2{
+class PurchaseClickHandler extends butterknife.internal.DebouncingOnClickListener{
     final Purchase_spinActivity_ViewBinding binding;
     final Purchase_spinActivity activity;
     PurchaseClickHandler(Purchase_spinActivity_ViewBinding binding, Purchase_spinActivity activity)
@@ -16,7 +16,7 @@ class PurchaseClickHandler extends butterknife.a.b_2{
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

@@ -2,7 +2,7 @@ package com.cyreno.earnrealmoney.luckyspin.ui;
 
 import com.cyreno.earnrealmoney.luckyspin.R;
 import com.cyreno.earnrealmoney.luckyspin.SpinBaseActivity;
-import com.cyreno.earnrealmoney.luckyspin.models.PurchaseListResponse;
+import com.cyreno.earnrealmoney.luckyspin.model.PurchaseListResponse;
 import com.cyreno.earnrealmoney.luckyspin.utils.DialogUtils;
 
 import retrofit2.Call;
@@ -30,6 +30,6 @@ class PurchaseItemsCallback implements Callback<PurchaseListResponse> {
     @Override
     public void onFailure(Call<PurchaseListResponse> call, Throwable throwable) {
         ((SpinBaseActivity) activity).loadingDialog.dismiss();
-        DialogUtils.makeMessage(activity, activity.getResources().getString(R.string.please_try_again), 0, false).show();
+        DialogUtils.makeErrorToast(activity, activity.getResources().getString(R.string.please_try_again), 0, false).show();
     }
 }

@@ -21,7 +21,7 @@ class PurchaseListener implements QuadStringCallback {
         String message;
 
         if(AppConstants.userDetails.data.get(0).coins >= Long.parseLong(coins)) {
-            if(((SpinBaseActivity) activity).adsHelper.isConnected()) {
+            if(((SpinBaseActivity) activity).adsHelper.isNetworkAvailable()) {
                 if (!activity.isFinishing())
                     ((SpinBaseActivity) activity).loadingDialog.show();
                 activity.purchaseCall = ((SpinBaseActivity) activity).spinModel.purchaseProduct(AppConstants.userDetails.data.get(0).userId, productId, coins, price);
@@ -35,14 +35,14 @@ class PurchaseListener implements QuadStringCallback {
             context = activity;
             message = context.getResources().getString(R.string.purchaseActivity_msg);
         }
-        DialogUtils.makeMessage(context, message, 0, false).show();
+        DialogUtils.makeErrorToast(context, message, 0, false).show();
     }
 
     @Override
     public void onFullDetails(String userName, String userEmail, String userPhone, String productId, String productDesc) {
         if (!activity.isFinishing())
             ((SpinBaseActivity) activity).loadingDialog.show();
-        if(((SpinBaseActivity) activity).adsHelper.isConnected()) {
+        if(((SpinBaseActivity) activity).adsHelper.isNetworkAvailable()) {
             activity.userName = userName;
             activity.userEmail = userEmail;
             activity.userPhone = userPhone;
@@ -56,7 +56,7 @@ class PurchaseListener implements QuadStringCallback {
             if (((SpinBaseActivity) activity).loadingDialog != null && ((SpinBaseActivity) activity).loadingDialog.isShowing())
                 ((SpinBaseActivity) activity).loadingDialog.dismiss();
         } else {
-            DialogUtils.makeMessage(activity, activity.getResources().getString(R.string.please_check_internet),
+            DialogUtils.makeErrorToast(activity, activity.getResources().getString(R.string.please_check_internet),
                     0, false).show();
             if (((SpinBaseActivity) activity).loadingDialog != null && ((SpinBaseActivity) activity).loadingDialog.isShowing())
                 ((SpinBaseActivity) activity).loadingDialog.dismiss();

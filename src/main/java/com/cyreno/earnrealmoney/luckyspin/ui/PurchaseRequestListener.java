@@ -27,7 +27,7 @@ class PurchaseRequestListener implements StringPairCallback {
                 activity.installCall.enqueue(new ReferralCallback(PurchaseRequestListener.this, referal));
             }
         } else {
-            DialogUtils.makeToast(activity, activity.getResources().getString(R.string.please_check_internet), android.widget.Toast.LENGTH_SHORT, false).show();
+            DialogUtils.makeErrorToast(activity, activity.getResources().getString(R.string.please_check_internet), android.widget.Toast.LENGTH_SHORT, false).show();
         }
     }
 }

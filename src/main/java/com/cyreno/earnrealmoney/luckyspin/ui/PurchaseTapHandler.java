@@ -3,9 +3,9 @@ package com.cyreno.earnrealmoney.luckyspin.ui;
 import android.view.View;
 
 /**
- * Forwards a(view) to Purchase_spinActivity.onViewClicked(view), the same as PurchaseClickHandler.
+ * Forwards doClick(view) to Purchase_spinActivity.onViewClicked(view), the same as PurchaseClickHandler.
  */
-class PurchaseTapHandler extends butterknife.a.b_2{
+class PurchaseTapHandler extends butterknife.internal.DebouncingOnClickListener{
     final Purchase_spinActivity_ViewBinding binding;
     final Purchase_spinActivity activity;
     PurchaseTapHandler(Purchase_spinActivity_ViewBinding binding, Purchase_spinActivity activity)
@@ -15,7 +15,7 @@ class PurchaseTapHandler extends butterknife.a.b_2{
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

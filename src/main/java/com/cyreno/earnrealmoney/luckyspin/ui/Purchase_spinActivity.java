@@ -21,8 +21,8 @@ import android.widget.Toast;
 
 import b.a.a.a.a.d_2;
 import b.a.a.a.a.l;
-import b.b.a.c_2;
-import b.b.a.m;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import b.e.d.Q;
 
 import butterknife.ButterKnife;
@@ -57,12 +57,12 @@ public class Purchase_spinActivity extends SpinBaseActivity implements d_2.b_2 {
     TextView txtNetwork;
     TextView txtAds;
     RelativeLayout llNoInternet;
-    private f.b_2<PurchaseListResponse> spinCall;
-    f.b_2<PaymentResponse> purchaseCall;
+    private retrofit2.Call<PurchaseListResponse> spinCall;
+    retrofit2.Call<PaymentResponse> purchaseCall;
     Offer_spinAdapter offerAdapter;
     List<PurchaseListResponse.PurchaseItem> offerList = new ArrayList<>();
     NativeBannerAd topBannerAd, bottomBannerAd;
-    private m requestManager;
+    private RequestManager requestManager;
 
     //FAN
     private InterstitialAd interstitialAd;
@@ -125,41 +125,41 @@ public class Purchase_spinActivity extends SpinBaseActivity implements d_2.b_2 {
     }
 
     private void loadData() {
-        AppConstants.baseUrl = AppConfig.getString("baseurl");
-        spinModel = RetrofitClient.getRetrofit().a(ApiService.class);
-        initAds(AppConstants.fanInterstitialId, AppConstants.adMobAppId, AppConstants.adMobInterstitialId);
+        AppConstants.baseUrl = prefHelper.getString("baseurl");
+        spinModel = RetrofitClient.getRetrofit().create(ApiService.class);
+        initAds(AppConstants.fbInterstitialAdId, AppConstants.admobAppId, AppConstants.admobInterstitialId);
         loadTopBannerAd();
-        offerAdapter = new Offer_spinAdapter(offerList, this, interstitialAd, adMobInterstitial, new OfferItemClickListener(this), requestManager);
+        offerAdapter = new Offer_spinAdapter(offerList, this, interstitialAd, adMobInterstitial, new PurchaseListener(this), requestManager);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         rvDraw.setLayoutManager(linearLayoutManager);
         rvDraw.setAdapter(offerAdapter);
-        if (adsHelper.isConnected()) {
+        if (adsHelper.isNetworkAvailable()) {
             loadingDialog.show();
             spinCall = spinModel.getPurchaseList();
-            spinCall.a(new OfferListCallback(this));
+            spinCall.enqueue(new PurchaseItemsCallback(this));
         } else {
-            DialogUtils.makeToast(Purchase_spinActivity.this, getResources().getString(R.string.please_check_internet), Toast.LENGTH_SHORT, false).show();
+            DialogUtils.makeErrorToast(Purchase_spinActivity.this, getResources().getString(R.string.please_check_internet), Toast.LENGTH_SHORT, false).show();
         }
     }
 
     private void loadTopBannerAd() {
-        topBannerAd = new NativeBannerAd(Purchase_spinActivity.this, AppConstants.fanBannerId);
+        topBannerAd = new NativeBannerAd(Purchase_spinActivity.this, AppConstants.fbNativeBannerId);
         topBannerAd.loadAd();
-        topBannerAd.setAdListener(new PurchaseBannerAdListener(this));
+        topBannerAd.setAdListener(new PurchaseAdListener(this));
     }
 
     private void loadBottomBannerAd() {
-        bottomBannerAd = new NativeBannerAd(Purchase_spinActivity.this, AppConstants.fanDialogBannerId);
+        bottomBannerAd = new NativeBannerAd(Purchase_spinActivity.this, AppConstants.dialogNativeBannerAdId);
         bottomBannerAd.loadAd();
     }
 
     private void attachBottomAdListener(final View alertview) {
-        bottomBannerAd.setAdListener(new RewardDialogAdListener(this, alertview));
+        bottomBannerAd.setAdListener(new PurchaseAdListener2(this, alertview));
     }
 
     private void initAds(String faninstIntetsAd, String appId, String adMobInsAdmodId) {
 
-        Q.a(Purchase_spinActivity.this, AppConstants.sdkAppKey);
+        Q.a(Purchase_spinActivity.this, AppConstants.ironSourceAppKey);
         Q.c();
         //Facebook
         interstitialAd = new InterstitialAd(this, faninstIntetsAd);
@@ -179,9 +179,9 @@ public class Purchase_spinActivity extends SpinBaseActivity implements d_2.b_2 {
         billingProcessor = new d_2(this, "YOUR LICENSE KEY FROM GOOGLE PLAY CONSOLE HERE", this);
         billingProcessor.c();
         initDialog();
-        requestManager = c_2.a(this);
+        requestManager = Glide.with(this);
         txtTitle.setText(getResources().getString(R.string.purchaseActivity_title));
-        if (adsHelper.isConnected()) {
+        if (adsHelper.isNetworkAvailable()) {
             rvDraw.setVisibility(View.VISIBLE);
             llNoInternet.setVisibility(View.GONE);
             loadingDialog.show();
@@ -204,7 +204,7 @@ public class Purchase_spinActivity extends SpinBaseActivity implements d_2.b_2 {
     protected void onResume() {
         super.onResume();
         initDialog();
-        PaymentResponse paymentResponse = AppConstants.paymentResponse;
+        PaymentResponse paymentResponse = AppConstants.userDetails;
         if (paymentResponse != null) {
             txtCoin.setText(String.valueOf(paymentResponse.data.get(0).coins));
         }
@@ -225,7 +225,7 @@ public class Purchase_spinActivity extends SpinBaseActivity implements d_2.b_2 {
                 break;
             case R.id.txt_network:
                 // retry when the connection is back
-                if (adsHelper.isConnected()) {
+                if (adsHelper.isNetworkAvailable()) {
                     rvDraw.setVisibility(View.VISIBLE);
                     llNoInternet.setVisibility(View.GONE);
                     loadData();
@@ -244,13 +244,13 @@ public class Purchase_spinActivity extends SpinBaseActivity implements d_2.b_2 {
         String purchaseState = details.e.c.e.toString();
         if (purchaseState.equalsIgnoreCase("PurchasedSuccessfully")) {
 
-            if (adsHelper.isConnected()) {
+            if (adsHelper.isNetworkAvailable()) {
                 if (!isFinishing())
                     loadingDialog.show();
-                purchaseCall = spinModel.addPurchase(AppConstants.paymentResponse.data.get(0).userId, userName, userEmail, userPhone);
-                purchaseCall.a(new PurchaseRewardCallback(this));
+                purchaseCall = spinModel.addPurchase(AppConstants.userDetails.data.get(0).userId, userName, userEmail, userPhone);
+                purchaseCall.enqueue(new PurchaseCallback2(this));
             } else {
-                DialogUtils.makeToast(Purchase_spinActivity.this, getResources().getString(R.string.please_check_internet), Toast.LENGTH_SHORT, false).show();
+                DialogUtils.makeErrorToast(Purchase_spinActivity.this, getResources().getString(R.string.please_check_internet), Toast.LENGTH_SHORT, false).show();
             }
 
         } else {
@@ -294,8 +294,8 @@ public class Purchase_spinActivity extends SpinBaseActivity implements d_2.b_2 {
         txtsub.setText(content);
         txtInfo.setText(header);
         txtShareMore.setText(getResources().getString(R.string.purchaseActivity_okay));
-        txtShareMore.setOnClickListener(new RewardDialogOkayListener(this, builder));
-        ivClose.setOnClickListener(new RewardDialogCloseListener(this, builder));
+        txtShareMore.setOnClickListener(new PurchaseDismissListener(this, builder));
+        ivClose.setOnClickListener(new PurchaseCancelListener(this, builder));
 
         if (!builder.isShowing()) {
             builder.show();

@@ -20,8 +20,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.a.c_2;
-import b.b.a.m;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
 import butterknife.ButterKnife;
 
@@ -42,7 +42,7 @@ public class ReferandEarn_spinActivity extends SpinBaseActivity {
     LinearLayout llInvite;
     NativeBannerAd bannerAd;
     ImageView imgLeft, imgRight;
-    private m requestManager;
+    private RequestManager requestManager;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -93,10 +93,10 @@ public class ReferandEarn_spinActivity extends SpinBaseActivity {
     }
 
     private void setupView() {
-        requestManager = c_2.a(this);
+        requestManager = Glide.with(this);
         txtTitle.setText(getString(R.string.referActivity_title));
-        if (AppConstants.paymentResponse != null) {
-            txtRefCode.setText(AppConstants.paymentResponse.data.get(0).referCode);
+        if (AppConstants.userDetails != null) {
+            txtRefCode.setText(AppConstants.userDetails.data.get(0).referCode);
         }
         loadBannerAd();
     }
@@ -132,7 +132,7 @@ public class ReferandEarn_spinActivity extends SpinBaseActivity {
     }
 
     private void loadBannerAd() {
-        bannerAd = new NativeBannerAd(this, AppConstants.fanBannerId);
+        bannerAd = new NativeBannerAd(this, AppConstants.fbNativeBannerId);
         bannerAd.loadAd();
         bannerAd.setAdListener(new ReferandEarnAdListener(this));
     }
@@ -159,7 +159,7 @@ public class ReferandEarn_spinActivity extends SpinBaseActivity {
             share.putExtra(Intent.EXTRA_STREAM, uri);
             share.putExtra(Intent.EXTRA_TEXT, "Hey guys!, Explore this amazing Spin and Earn App using this money earning application.\n" +
                     "I am earning money with fun. If you wish to join me, install this app and use my referral code i got 200 coins and you can get 100 coins\n" +
-                    "\n" + "My Referral Code : " + AppConstants.paymentResponse.data.get(0).referCode + "\n\n" + "App link is given below:- " +
+                    "\n" + "My Referral Code : " + AppConstants.userDetails.data.get(0).referCode + "\n\n" + "App link is given below:- " +
                     "\n" + "http://play.google.com/store/apps/details?id=" + this.getPackageName());
             share = Intent.createChooser(share, "Choose One");
         } else {
@@ -167,7 +167,7 @@ public class ReferandEarn_spinActivity extends SpinBaseActivity {
             share.setType("*/*");
             share.putExtra(Intent.EXTRA_TEXT, "Hey guys!, Explore this amazing Spin and Earn App using this money earning application.\n" +
                     "I am earning money with fun. If you wish to join me, install this app and use my referral code i got 200 coins and you can get 100 coins\n" +
-                    "\n" + "My Referral Code : " + AppConstants.paymentResponse.data.get(0).referCode + "\n\n" + "App link is given below:- " +
+                    "\n" + "My Referral Code : " + AppConstants.userDetails.data.get(0).referCode + "\n\n" + "App link is given below:- " +
                     "\n" + "http://play.google.com/store/apps/details?id=" + this.getPackageName());
             share = Intent.createChooser(share, "Choose One");
 

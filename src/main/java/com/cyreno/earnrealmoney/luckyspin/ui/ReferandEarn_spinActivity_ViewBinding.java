@@ -31,7 +31,7 @@ public class ReferandEarn_spinActivity_ViewBinding<T extends ReferandEarn_spinAc
     view = Utils.findRequiredView(source, R.id.ll_invite, "field 'llInvite' and method 'onViewClicked'");
     target.llInvite = Utils.castView(view, R.id.ll_invite, "field 'llInvite'", LinearLayout.class);
     viewLlInvite = view;
-    view.setOnClickListener(new ReferandEarnInviteClickListener(this, target));
+    view.setOnClickListener(new ReferandEarnClickListener(this, target));
     target.txtAds = Utils.findRequiredViewAsType(source, R.id.txt_ads, "field 'txtAds'", TextView.class);
   }
 

@@ -52,7 +52,7 @@ class ReferralCallback implements Callback<SuccessResponse> {
     public void onFailure(Call<SuccessResponse> call, Throwable t) {
         ((SpinBaseActivity) owner.activity).loadingDialog.dismiss();
         // A failed call only shows please_try_again. Nothing is retried.
-        DialogUtils.makeToast
+        DialogUtils.makeErrorToast
                 (owner.activity, owner.activity.getResources().getString(R.string.please_try_again), Toast.LENGTH_SHORT, false)
                 .show();
     }

@@ -49,15 +49,15 @@ public class ReferralCode_spinActivity extends SpinBaseActivity {
     TextView txtAds = null;
 
     Dialog adDialog;
-    private f.b_2<PaymentResponse> submitCall;
-    private b.b.a.m analytics;
+    private retrofit2.Call<PaymentResponse> submitCall;
+    private com.bumptech.glide.RequestManager analytics;
     private Animation blinkAnimation;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_referalcode_spin);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         checkNetworkAndClose();
         setupScreen();
     }
@@ -66,14 +66,14 @@ public class ReferralCode_spinActivity extends SpinBaseActivity {
         blinkAnimation = AnimationUtils.loadAnimation(this, R.anim.anim_blink);
         txtSkip.startAnimation(blinkAnimation);
 
-        analytics = b.b.a.c_2.a(this);
+        analytics = com.bumptech.glide.Glide.with(this);
 
         loadNativeBannerAd();
 
-        loadAds(com.cyreno.earnrealmoney.luckyspin.utils.AppConstants.fbInterstitialId, com.cyreno.earnrealmoney.luckyspin.utils.AppConstants.admobAppId, com.cyreno.earnrealmoney.luckyspin.utils.AppConstants.admobInterstitialId);
+        loadAds(com.cyreno.earnrealmoney.luckyspin.utils.AppConstants.fbInterstitialAdId, com.cyreno.earnrealmoney.luckyspin.utils.AppConstants.admobAppId, com.cyreno.earnrealmoney.luckyspin.utils.AppConstants.admobInterstitialId);
 
-        AppConstants.baseUrl = AppConfig.getString("baseurl");
-        spinModel = RetrofitClient.getRetrofit().a(ApiService.class);
+        AppConstants.baseUrl = prefHelper.getString("baseurl");
+        spinModel = RetrofitClient.getRetrofit().create(ApiService.class);
 
         adDialog = new Dialog(this);
         View customView = LayoutInflater.from(this).inflate(R.layout.dialog_ads_two_spin, null);
@@ -92,7 +92,7 @@ public class ReferralCode_spinActivity extends SpinBaseActivity {
     }
 
     private void loadAds(String fan, String admobApp,String admobFull) {
-        b.e.d.Q.a(this, com.cyreno.earnrealmoney.luckyspin.utils.AppConstants.mediationAppKey);
+        b.e.d.Q.a(this, com.cyreno.earnrealmoney.luckyspin.utils.AppConstants.ironSourceAppKey);
         b.e.d.Q.c();
         interstitialAd = new InterstitialAd(this, fan);
         interstitialAd.loadAd();
@@ -188,30 +188,30 @@ public class ReferralCode_spinActivity extends SpinBaseActivity {
                 adsHelper.hideKeyboard(view);
                 String refCode = etEtRefCode.getText().toString();
                 if (refCode.isEmpty()) {
-                    DialogUtils.makeToast(this, getResources().getString(R.string.please_enter_code), Toast.LENGTH_SHORT, false)
+                    DialogUtils.makeErrorToast(this, getResources().getString(R.string.please_enter_code), Toast.LENGTH_SHORT, false)
                             .show();
                     return;
                 }
                 if (refCode.length() < 6) {
-                    DialogUtils.makeToast(this, getResources().getString(R.string.please_enter_valid_refferal_code), Toast.LENGTH_SHORT, false)
+                    DialogUtils.makeErrorToast(this, getResources().getString(R.string.please_enter_valid_refferal_code), Toast.LENGTH_SHORT, false)
                             .show();
                     return;
                 }
-                if (!adsHelper.isConnected()) {
-                    DialogUtils.makeToast(this, getResources().getString(R.string.connection_title),
+                if (!adsHelper.isNetworkAvailable()) {
+                    DialogUtils.makeErrorToast(this, getResources().getString(R.string.connection_title),
                             Toast.LENGTH_LONG, false)
                             .show();
                 } else {
                     // Check if paymentResponse is available
-                    if (com.cyreno.earnrealmoney.luckyspin.utils.AppConstants.paymentResponse != null) {
+                    if (com.cyreno.earnrealmoney.luckyspin.utils.AppConstants.userDetails != null) {
                         if (!isFinishing()) {
                             loadingDialog.show();
                         }
                         submitCall = super.spinModel.checkReferralCode(
-                                com.cyreno.earnrealmoney.luckyspin.utils.AppConstants.paymentResponse.data.get(0).userId,
+                                com.cyreno.earnrealmoney.luckyspin.utils.AppConstants.userDetails.data.get(0).userId,
                                 etEtRefCode.getText().toString()
                         );
-                        submitCall.a(new ReferralCodeCallback(this));
+                        submitCall.enqueue(new ReferralCodeCallback(this));
                     } else {
                         showAdAndProceed();
                     }

@@ -8,8 +8,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
-import butterknife.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.cyreno.earnrealmoney.luckyspin.R;
 
@@ -23,38 +23,44 @@ public class ReferralCode_spinActivity_ViewBinding<T extends ReferralCode_spinAc
         this.target = target;
 
         View view;
-        view = c_2.a(source, R.id.img_cancel, "field 'imgCancel' and method 'onViewClicked'");
-        target.imgCancel = c_2.a(view, R.id.img_cancel, "field 'imgCancel'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.img_cancel, "field 'imgCancel' and method 'onViewClicked'");
+        target.imgCancel = Utils.castView(view, R.id.img_cancel, "field 'imgCancel'", ImageView.class);
         viewImgCancel = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked();
             }
         });
-        target.etEtRefCode = c_2.b(source, R.id.et_etRefCode, "field 'etEtRefCode'", EditText.class);
-        view = c_2.a(source, R.id.txt_submit, "field 'txtSubmit' and method 'onViewClicked'");
-        target.txtSubmit = c_2.a(view, R.id.txt_submit, "field 'txtSubmit'", TextView.class);
+        target.etEtRefCode = Utils.findRequiredViewAsType(source, R.id.et_etRefCode, "field 'etEtRefCode'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.txt_submit, "field 'txtSubmit' and method 'onViewClicked'");
+        target.txtSubmit = Utils.castView(view, R.id.txt_submit, "field 'txtSubmit'", TextView.class);
         viewTxtSubmit = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = c_2.a(source, R.id.txt_skip, "field 'txtSkip' and method 'onViewClicked'");
-        target.txtSkip = c_2.a(view, R.id.txt_skip, "field 'txtSkip'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.txt_skip, "field 'txtSkip' and method 'onViewClicked'");
+        target.txtSkip = Utils.castView(view, R.id.txt_skip, "field 'txtSkip'", TextView.class);
         viewTxtSkip = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.llBottomTwo = c_2.b(source, R.id.ll_bottom_two, "field 'llBottomTwo'", LinearLayout.class);
-        target.llBottom = c_2.b(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
-        target.nativeBannerAdContainer = c_2.b(source, R.id.native_banner_ad_container, "field 'nativeBannerAdContainer'", LinearLayout.class);
-        target.llMain = c_2.b(source, R.id.ll_main, "field 'llMain'", RelativeLayout.class);
-        target.txtAds = c_2.b(source, R.id.txt_ads, "field 'txtAds'", TextView.class);
+        target.llBottomTwo = Utils.findRequiredViewAsType(source, R.id.ll_bottom_two, "field 'llBottomTwo'", LinearLayout.class);
+        target.llBottom = Utils.findRequiredViewAsType(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
+        target.nativeBannerAdContainer = Utils.findRequiredViewAsType(source, R.id.native_banner_ad_container, "field 'nativeBannerAdContainer'", LinearLayout.class);
+        target.llMain = Utils.findRequiredViewAsType(source, R.id.ll_main, "field 'llMain'", RelativeLayout.class);
+        target.txtAds = Utils.findRequiredViewAsType(source, R.id.txt_ads, "field 'txtAds'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        target = null;
     }
 }

@@ -26,9 +26,9 @@ class ReferrerFetchTask extends AsyncTask<Void, Void, String> {
     protected void onPostExecute(String referrer) {
         // Fall back to the configured IronSource id if the result is empty or null.
         if (TextUtils.isEmpty(referrer)) {
-            referrer = AppConstants.ironsrcFallbackId;
+            referrer = AppConstants.ironSourceFallbackId;
         }
         // The app key is read now, when the task finishes, not when it started.
-        activity.initIronSource(AppConstants.ironsrcAppkey, referrer);
+        activity.initIronSource(AppConstants.ironSourceAppKey, referrer);
     }
 }

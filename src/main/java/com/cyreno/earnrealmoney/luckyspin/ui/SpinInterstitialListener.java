@@ -37,14 +37,14 @@ class SpinInterstitialListener implements T {
         // Does nothing unless an instance is stored. Clearing it below turns repeated c() calls
         // into no-ops until a(l) stores another.
         if (activity.spinnerHelper != null) {
-            if (((SpinBaseActivity) activity).adsHelper.isConnected()) {
+            if (((SpinBaseActivity) activity).adsHelper.isNetworkAvailable()) {
                 if (!activity.isFinishing()) {
                     // Skipped while the activity is finishing. Expects userDetails to hold at
                     // least one data entry.
                     activity.showRewardDialog(AppConstants.userDetails.data.get(0).userId, "1", "0", "1");
                 }
             } else {
-                DialogUtils.error(activity,
+                DialogUtils.makeErrorToast(activity,
                         activity.getResources().getString(R.string.please_check_internet),
                         0,
                         false).show();

@@ -32,7 +32,7 @@ class SpinPlayClickListener
         {
             activity.selectLocale(activity);
         } else
-        if (((SpinBaseActivity) activity).adsHelper.isConnected())
+        if (((SpinBaseActivity) activity).adsHelper.isNetworkAvailable())
         {
             // resumed gates the spin. Both buttons stay locked until the wheel result listener
             // re-enables them.
@@ -45,7 +45,7 @@ class SpinPlayClickListener
             }
         } else
         {
-            DialogUtils.errorDialog(activity, activity.getResources().getString(R.string.please_check_internet), 0, false).show();
+            DialogUtils.makeErrorToast(activity, activity.getResources().getString(R.string.please_check_internet), 0, false).show();
         }
     }
 }

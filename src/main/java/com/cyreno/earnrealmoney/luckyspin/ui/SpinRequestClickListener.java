@@ -38,17 +38,17 @@ class SpinRequestClickListener
         if (activity.isDoubleClick())
             return;
         // When offline, resumed is restored here because no callback will run to do it.
-        if (((SpinBaseActivity) activity).adsHelper.isConnected())
+        if (((SpinBaseActivity) activity).adsHelper.isNetworkAvailable())
         {
             dialog.show();
             // The call is kept in spinCall. SpinResponseCallback later dismisses the dialog and
             // applies the reply.
-            activity.spinCall = ((SpinBaseActivity) activity).apiService.addReward(userId, deviceId, sessionId, rewardType, "spin_limit_mainactivity");
-            activity.spinCall.a(new SpinResponseCallback(this));
+            activity.spinCall = ((SpinBaseActivity) activity).spinModel.addReward(userId, deviceId, sessionId, rewardType, "spin_limit_mainactivity");
+            activity.spinCall.enqueue(new SpinResponseCallback(this));
         } else
         {
             activity.resumed = true;
-            DialogUtils.errorDialog(activity, activity.getResources().getString(R.string.please_check_internet), 0, false).show();
+            DialogUtils.makeErrorToast(activity, activity.getResources().getString(R.string.please_check_internet), 0, false).show();
         }
     }
 }

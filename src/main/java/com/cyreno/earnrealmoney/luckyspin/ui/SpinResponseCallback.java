@@ -15,7 +15,7 @@ import com.cyreno.earnrealmoney.luckyspin.utils.SoundPlayer;
  * reward type.
  */
 class SpinResponseCallback
-        implements f.d_2<PaymentResponse>
+        implements retrofit2.Callback<PaymentResponse>
 {
     final SpinRequestClickListener request;
 
@@ -25,7 +25,7 @@ class SpinResponseCallback
     }
 
     @Override
-    public void a(f.b_2<PaymentResponse> apicall, Throwable throwable)
+    public void onFailure(retrofit2.Call<PaymentResponse> apicall, Throwable throwable)
     {
         // resumed returns to true on failure as on reply, reopening the spin gate in
         // SpinPlayClickListener.
@@ -42,11 +42,11 @@ class SpinResponseCallback
             }
         }
         // The error dialog is shown even when the progress dialog was already closed.
-        DialogUtils.errorDialog(request.activity, request.activity.getResources().getString(R.string.please_try_again), 0, false).show();
+        DialogUtils.makeErrorToast(request.activity, request.activity.getResources().getString(R.string.please_try_again), 0, false).show();
     }
 
     @Override
-    public void a(f.b_2<PaymentResponse> apicall, f.u<PaymentResponse> apiresponse)
+    public void onResponse(retrofit2.Call<PaymentResponse> apicall, retrofit2.Response<PaymentResponse> apiresponse)
     {
         request.activity.resumed = true;
         // Unlike the failure path, this also skips the dialog work when the activity is finishing.
@@ -56,39 +56,39 @@ class SpinResponseCallback
             if (!request.activity.isServiceRunning(BroadcastService.class))
                 request.activity.startService(new Intent(request.activity, BroadcastService.class));
         }
-        if (apiresponse.b())
+        if (apiresponse.isSuccessful())
         {
             // A zero flag means the session is no longer valid
-            if (apiresponse.a().success == 0)
+            if (apiresponse.body().success == 0)
             {
-                // Both the AppConstants.loginKey entry and the literal "isLogin" entry are cleared
+                // Both the AppConstants.loginPrefKey entry and the literal "isLogin" entry are cleared
                 // before going to login.
-                request.activity.prefHelper.save(AppConstants.loginKey, Boolean.valueOf(false));
-                request.activity.prefHelper.save("isLogin", Boolean.valueOf(false));
+                request.activity.prefHelper.putBoolean(AppConstants.loginPrefKey, Boolean.valueOf(false));
+                request.activity.prefHelper.putBoolean("isLogin", Boolean.valueOf(false));
                 request.activity.goToLogin();
             } else
             {
                 SoundPlayer.play(request.activity, R.raw.coins_collect, 100);
                 // The response is cached first, so later readers such as the wheel listener see
                 // the new spin count.
-                AppConstants.paymentResponse = apiresponse.a();
+                AppConstants.userDetails = apiresponse.body();
                 ((SpinBaseActivity) request.activity).dateHelper.addHistory(request.activity.getDate(), request.activity.getTime2(), request.activity.getResources().getString(R.string.historyActivity_spin), 0, request.sessionId);
-                PaymentResponse paymentresponse = AppConstants.paymentResponse;
+                PaymentResponse paymentresponse = AppConstants.userDetails;
                 if (paymentresponse != null)
                 {
                     // Spins and coins come from the first data entry. An empty list throws here.
                     request.activity.txtSpin.setText(String.valueOf(paymentresponse.data.get(0).spins));
-                    request.activity.txtCoin.setText(String.valueOf(AppConstants.paymentResponse.data.get(0).coins));
+                    request.activity.txtCoin.setText(String.valueOf(AppConstants.userDetails.data.get(0).coins));
                 }
                 // The whole response is also persisted under "userdetails".
-                request.activity.prefHelper.save("userdetails", (new b.d.c.p()).a(AppConstants.paymentResponse));
+                request.activity.prefHelper.putString("userdetails", (new com.google.gson.Gson()).toJson(AppConstants.userDetails));
                 // Reward type "0" reports coins added. Any other value reports spins added.
                 if (request.rewardType.equalsIgnoreCase("0"))
                 {
-                    DialogUtils.successDialog(request.activity, request.activity.getResources().getString(R.string.coin_successfully_added), 0, false).show();
+                    DialogUtils.makeSuccessToast(request.activity, request.activity.getResources().getString(R.string.coin_successfully_added), 0, false).show();
                 } else
                 {
-                    DialogUtils.successDialog(request.activity, request.activity.getResources().getString(R.string.spin_added_successfully), 0, false).show();
+                    DialogUtils.makeSuccessToast(request.activity, request.activity.getResources().getString(R.string.spin_added_successfully), 0, false).show();
                 }
             }
         }

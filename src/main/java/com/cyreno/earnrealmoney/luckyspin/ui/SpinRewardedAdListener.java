@@ -26,15 +26,15 @@ class SpinRewardedAdListener
     @Override
     public void a(com.google.android.gms.ads.d.a_2 reward)
     {
-        // Assumes AppConstants.paymentResponse is set with at least one data entry. The last
+        // Assumes AppConstants.userDetails is set with at least one data entry. The last
         // argument is "1", whereas the wheel path passes "0".
-        if (((SpinBaseActivity) activity).adsHelper.isConnected())
+        if (((SpinBaseActivity) activity).adsHelper.isNetworkAvailable())
         {
             if (!activity.isFinishing())
-                activity.showRewardDialog(AppConstants.paymentResponse.data.get(0).userId, "1", "0", "1");
+                activity.showRewardDialog(AppConstants.userDetails.data.get(0).userId, "1", "0", "1");
         } else
         {
-            DialogUtils.errorDialog(activity, activity.getResources().getString(R.string.please_check_internet), 0, false).show();
+            DialogUtils.makeErrorToast(activity, activity.getResources().getString(R.string.please_check_internet), 0, false).show();
         }
     }
 

@@ -63,13 +63,13 @@ class SpinRewardedVideoListener
     {
         // Completion pays out through the same showRewardDialog call as the Google rewarded path.
         // Offline, only an error is shown.
-        if (((SpinBaseActivity) activity).adsHelper.isConnected())
+        if (((SpinBaseActivity) activity).adsHelper.isNetworkAvailable())
         {
             if (!activity.isFinishing())
-                activity.showRewardDialog(AppConstants.paymentResponse.data.get(0).userId, "1", "0", "1");
+                activity.showRewardDialog(AppConstants.userDetails.data.get(0).userId, "1", "0", "1");
         } else
         {
-            DialogUtils.errorDialog(activity, activity.getResources().getString(R.string.please_check_internet), 0, false).show();
+            DialogUtils.makeErrorToast(activity, activity.getResources().getString(R.string.please_check_internet), 0, false).show();
         }
         // Prepare the next rewarded video
         activity.rewardedVideoAd = new RewardedVideoAd(activity, AppConstants.rewardedVideoPlacementId);

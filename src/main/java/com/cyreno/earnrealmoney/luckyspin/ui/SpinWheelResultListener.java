@@ -37,16 +37,16 @@ class SpinWheelResultListener
         // is handled normally.
         if (!activity.paused)
         {
-            PaymentResponse paymentresponse = AppConstants.paymentResponse;
+            PaymentResponse paymentresponse = AppConstants.userDetails;
             if (paymentresponse != null)
             {
                 // The spin count arrives as a string. A non-numeric value throws here, as does an
                 // empty data list. Zero remaining spins shows the limit dialog instead of a
                 // reward.
-                if (Integer.parseInt(AppConstants.paymentResponse.data.get(0).spins) != 0)
+                if (Integer.parseInt(AppConstants.userDetails.data.get(0).spins) != 0)
                 {
                     if (!activity.isFinishing())
-                        activity.showRewardDialog(AppConstants.paymentResponse.data.get(0).userId, "1", s, "0");
+                        activity.showRewardDialog(AppConstants.userDetails.data.get(0).userId, "1", s, "0");
                 } else
                 {
                     if (!activity.isFinishing())

@@ -72,12 +72,12 @@ SpinningWheelView wheel = null;
 
     boolean paused = false;
     boolean resumed = true;
-    private b.b.a.m analytics;
+    private com.bumptech.glide.RequestManager analytics;
     private Animation blinkAnimation;
     TextView btnPlay;
     Dialog infoDialog;
     FrameLayout flMain;
-    f.b_2<PaymentResponse> spinCall;
+    retrofit2.Call<PaymentResponse> spinCall;
     b.e.d.e.l spinnerHelper;
     TextToSpeech tts;
     private BroadcastReceiver countdownReceiver = new SpinReceiver(this);
@@ -86,7 +86,7 @@ SpinningWheelView wheel = null;
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_spinby_spin);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         initScreen();
     }
 
@@ -97,7 +97,7 @@ SpinningWheelView wheel = null;
     }
 
     private void initAds() {
-        rewardedVideoAd = new RewardedVideoAd(this, AppConstants.fbRewardedVideoId);
+        rewardedVideoAd = new RewardedVideoAd(this, AppConstants.rewardedVideoPlacementId);
         loadRewardedVideoAd();
 
         rewardedAd = com.google.android.gms.ads.i.a(this);
@@ -123,9 +123,9 @@ SpinningWheelView wheel = null;
     private void initScreen() {
         initState();
         blinkAnimation = AnimationUtils.loadAnimation(SpinbyEarn_spinActivity.this, R.anim.anim_blink);
-        analytics = b.b.a.c_2.a(this);
-        AppConstants.baseUrl = AppConfig.getString("baseurl");
-        spinModel = RetrofitClient.getRetrofit().a(ApiService.class);
+        analytics = com.bumptech.glide.Glide.with(this);
+        AppConstants.baseUrl = prefHelper.getString("baseurl");
+        spinModel = RetrofitClient.getRetrofit().create(ApiService.class);
 
         loadNativeBannerAd();
 
@@ -154,7 +154,7 @@ SpinningWheelView wheel = null;
     }
 
     private void loadSecondNativeBannerAd() {
-        secondNativeBannerAd = new NativeBannerAd(this, AppConstants.fbNativeBannerIdTwo);
+        secondNativeBannerAd = new NativeBannerAd(this, AppConstants.dialogNativeBannerAdId);
         secondNativeBannerAd.loadAd();
     }
 
@@ -171,7 +171,7 @@ SpinningWheelView wheel = null;
         secondNativeBannerAd.setAdListener(new SpinDialogNativeAdListener(this, view));
     }
 
-    private boolean isServiceRunning(Class<?> serviceClass) {
+    boolean isServiceRunning(Class<?> serviceClass) {
         ActivityManager activityManager =
                 (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
 
@@ -184,7 +184,7 @@ SpinningWheelView wheel = null;
         return false;
     }
 
-    private void logEvent(String name, String value) {
+    void initIronSource(String name, String value) {
         b.e.d.Q.a(value);
         b.e.d.Q.a(this, name);
         b.e.d.Q.a(new SpinInterstitialListener(this));
@@ -375,10 +375,10 @@ SpinningWheelView wheel = null;
         resumed = true;
         b.e.d.Q.b(this);
 
-        PaymentResponse paymentResponse = AppConstants.paymentResponse;
+        PaymentResponse paymentResponse = AppConstants.userDetails;
         if (paymentResponse != null) {
             txtSpin.setText(String.valueOf(paymentResponse.data.get(0).spins));
-            txtCoin.setText(String.valueOf(AppConstants.paymentResponse.data.get(0).coins));
+            txtCoin.setText(String.valueOf(AppConstants.userDetails.data.get(0).coins));
         }
         rewardedAd.a(this);
     }

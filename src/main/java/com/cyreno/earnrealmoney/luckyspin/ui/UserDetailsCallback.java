@@ -28,8 +28,8 @@ class UserDetailsCallback implements Callback<PaymentResponse> {
             // success 0 counts as a lost session. dialogShownKey and isLogin are cleared before
             // redirecting to login.
             if (response.body().success == 0) {
-                owner.activity.prefHelper.setValue(AppConstants.dialogShownKey, false);
-                owner.activity.prefHelper.setValue("isLogin", false);
+                owner.activity.prefHelper.putBoolean(AppConstants.dialogShownKey, false);
+                owner.activity.prefHelper.putBoolean("isLogin", false);
                 owner.activity.redirectToLogin();
 
             } else {
@@ -46,15 +46,15 @@ class UserDetailsCallback implements Callback<PaymentResponse> {
                         // The response replaces the cached user and is saved as JSON under
                         // "userdetails" before the spin and coin texts are read from it.
                         AppConstants.userDetails = response.body();
-                        owner.activity.prefHelper.setValue("userdetails", new Gson().toJson(AppConstants.userDetails));
+                        owner.activity.prefHelper.putString("userdetails", new Gson().toJson(AppConstants.userDetails));
                         owner.activity.txtSpin.setText(owner.activity.getSpinValueText());
-                        owner.activity.txtCoin.setText(String.valueOf(AppConstants.userDetails.data.get(0).coin));
+                        owner.activity.txtCoin.setText(String.valueOf(AppConstants.userDetails.data.get(0).coins));
                         // The first-time dialog opens only when dialogFlag is "0" and
                         // dialogShownKey is still false. Setting the key first keeps it to one
                         // showing until a logout clears it.
                         if (AppConstants.userDetails.data.get(0).dialogFlag.equalsIgnoreCase("0")) {
                             if (!owner.activity.prefHelper.getBoolean(AppConstants.dialogShownKey)) {
-                                owner.activity.prefHelper.setValue(AppConstants.dialogShownKey, true);
+                                owner.activity.prefHelper.putBoolean(AppConstants.dialogShownKey, true);
                                 owner.activity.initDialog();
                             }
                         }

@@ -1,0 +1,5 @@
+package com.cyreno.earnrealmoney.luckyspin.model;
+
+public class IssueResponse {
+    public int success;
+}

@@ -1,0 +1,5 @@
+package com.cyreno.earnrealmoney.luckyspin.model;
+
+public class SuccessResponse {
+    public int success;
+}
