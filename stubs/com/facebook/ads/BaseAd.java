@@ -3,27 +3,18 @@
 // set when they run, so a listener set right after loadAd() or show() still gets them.
 package com.facebook.ads;
 
-import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
 abstract class BaseAd<L extends AdListener> implements Ad {
-    final Context context;
-    final String placementId;
     L listener;
     private boolean loaded;
     private boolean destroyed;
-
-    BaseAd(Context context, String placementId) {
-        this.context = context;
-        this.placementId = placementId;
-    }
 
     public void setAdListener(L listener) {
         this.listener = listener;
     }
 
-    @Override
     public void loadAd() {
         post(new Runnable() {
             @Override
@@ -40,7 +31,6 @@ abstract class BaseAd<L extends AdListener> implements Ad {
         return loaded && !destroyed;
     }
 
-    @Override
     public void destroy() {
         destroyed = true;
     }
@@ -48,16 +38,23 @@ abstract class BaseAd<L extends AdListener> implements Ad {
     /** Shows the loaded ad: it is used up, then each report runs in turn on the main looper. */
     void showWith(Runnable... reports) {
         loaded = false;
-        for (Runnable report : reports) {
-            post(report);
+        for (final Runnable report : reports) {
+            post(new Runnable() {
+                @Override
+                public void run() {
+                    if (listener != null) {
+                        report.run();
+                    }
+                }
+            });
         }
     }
 
-    void post(final Runnable report) {
+    private void post(final Runnable report) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                if (!destroyed && listener != null) {
+                if (!destroyed) {
                     report.run();
                 }
             }

@@ -6,6 +6,5 @@ import android.content.Context;
 
 public class NativeBannerAd extends BaseAd<NativeAdListener> {
     public NativeBannerAd(Context context, String placementId) {
-        super(context, placementId);
     }
 }

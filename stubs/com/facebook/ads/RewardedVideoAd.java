@@ -6,7 +6,6 @@ import android.content.Context;
 
 public class RewardedVideoAd extends BaseAd<RewardedVideoAdExtendedListener> {
     public RewardedVideoAd(Context context, String placementId) {
-        super(context, placementId);
     }
 
     public void show() {

@@ -30,15 +30,9 @@ public class DatabaseReference {
         return new DatabaseReference(database, childKeys);
     }
 
-    /** Calls the listener with this location's data now and after each change under it. */
-    public ValueEventListener addValueEventListener(ValueEventListener listener) {
-        database.listen(keys, listener, true);
-        return listener;
-    }
-
     /** Calls the listener once with this location's data. */
     public void addListenerForSingleValueEvent(ValueEventListener listener) {
-        database.listen(keys, listener, false);
+        database.read(keys, listener);
     }
 
     /** Replaces the data at this location (in memory; the file is not written). */

@@ -2,15 +2,14 @@
 // JSON file, whose path is the system property "firebase.data" (default
 // stubs/firebase-data.json, relative to the working directory), when the instance is first
 // asked for (again when the property has changed). The tree is kept in the database's node
-// classes (f.t, built by f.u). Listeners get snapshots of the asked path on the main looper;
+// classes (f.t, built by f.u). Listeners get a snapshot of the asked path on the main looper;
 // when the file can't be read, they get onCancelled with the reason. DatabaseReference.setValue
-// changes the tree in memory and calls the lasting listeners at, above or below that path.
+// changes the tree in memory (the file stays as it is).
 package com.google.firebase.database;
 
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.firebase.database.d.p;
 import com.google.firebase.database.f.c_2;
 import com.google.firebase.database.f.k;
 import com.google.firebase.database.f.t;
@@ -30,7 +29,6 @@ public class FirebaseDatabase {
     private static FirebaseDatabase instance;
 
     private final String file;
-    private final List<Registration> registrations = new ArrayList<Registration>();
     private t root = k.e();
     private String error;
 
@@ -55,22 +53,8 @@ public class FirebaseDatabase {
         return new DatabaseReference(this, new ArrayList<String>());
     }
 
-    synchronized void listen(List<String> keys, ValueEventListener listener, boolean lasting) {
-        if (lasting) {
-            registrations.add(new Registration(keys, listener));
-        }
-        deliver(keys, listener);
-    }
-
     synchronized void set(List<String> keys, Object value) {
         root = put(root, keys, 0, u.a(value));
-        p changed = new p(keys);
-        for (Registration registration : registrations) {
-            p at = new p(registration.keys);
-            if (at.g(changed) || changed.g(at)) {
-                deliver(registration.keys, registration.listener);
-            }
-        }
     }
 
     private static t put(t node, List<String> keys, int i, t value) {
@@ -81,7 +65,7 @@ public class FirebaseDatabase {
         return node.a(key, put(node.b(key), keys, i + 1, value));
     }
 
-    private void deliver(List<String> keys, final ValueEventListener listener) {
+    synchronized void read(List<String> keys, final ValueEventListener listener) {
         t node = root;
         for (String key : keys) {
             node = node.b(c_2.of(key));
@@ -98,15 +82,5 @@ public class FirebaseDatabase {
                 }
             }
         });
-    }
-
-    private static class Registration {
-        final List<String> keys;
-        final ValueEventListener listener;
-
-        Registration(List<String> keys, ValueEventListener listener) {
-            this.keys = new ArrayList<String>(keys);
-            this.listener = listener;
-        }
     }
 }

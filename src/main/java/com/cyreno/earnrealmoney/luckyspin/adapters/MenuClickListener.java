@@ -117,35 +117,35 @@ class MenuClickListener implements View.OnClickListener {
 
                             }
                         });
-                    } else if (adapter.adView.a()) {
-                        adapter.adView.b();
-                        adapter.adView.a(new com.google.android.gms.ads.a_2() {
+                    } else if (adapter.adView.isLoaded()) {
+                        adapter.adView.show();
+                        adapter.adView.setAdListener(new com.google.android.gms.ads.AdListener() {
                             @Override
-                            public void a() {
-                                // Of the callbacks passed to adView, only a() continues the click.
+                            public void onAdClosed() {
+                                // Of the callbacks passed to adView, only onAdClosed() continues the click.
                                 adapter.incrementPlayCount();
                                 SoundPlayer.play(adapter.context, R.raw.buttonsound, 80);
-                                adapter.adView.a(new com.google.android.gms.ads.c_2.a_2().a());
+                                adapter.adView.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
                                 adapter.listener.onItemClick(position);
                             }
 
                             @Override
-                            public void a(int i) {
+                            public void onAdFailedToLoad(int i) {
 
                             }
 
                             @Override
-                            public void c() {
+                            public void onAdLeftApplication() {
 
                             }
 
                             @Override
-                            public void d() {
+                            public void onAdOpened() {
 
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdLoaded() {
 
                             }
                         });

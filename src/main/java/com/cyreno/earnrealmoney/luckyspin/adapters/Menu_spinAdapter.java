@@ -28,7 +28,7 @@ import java.util.List;
  */
 public class Menu_spinAdapter extends RecyclerView.Adapter<Menu_spinAdapter.MyViewHolder> {
 
-    com.google.android.gms.ads.h adView;
+    com.google.android.gms.ads.InterstitialAd adView;
     InterstitialAd interstitialAd;
 
     Prefs prefs;
@@ -51,7 +51,7 @@ public class Menu_spinAdapter extends RecyclerView.Adapter<Menu_spinAdapter.MyVi
      * built once here, not per row.
      */
     public Menu_spinAdapter(List<StringWrapper> menus, Context context, IntCallback listener
-            , InterstitialAd interstitialAd, com.google.android.gms.ads.h adView, Prefs prefs, com.bumptech.glide.RequestManager requestManager) {
+            , InterstitialAd interstitialAd, com.google.android.gms.ads.InterstitialAd adView, Prefs prefs, com.bumptech.glide.RequestManager requestManager) {
         this.menus = menus;
         this.context = context;
         this.listener = listener;

@@ -4,5 +4,5 @@ package com.cyreno.earnrealmoney.luckyspin.callbacks;
  * Receives the chosen row position as a plain int index.
  */
 public interface IntCallback {
-    void onSelected(int position);
+    void onItemClick(int position);
 }

@@ -41,6 +41,6 @@ class ConfigLoadListener implements ValueEventListener {
     public void onCancelled(DatabaseError error) {
         if (((SpinBaseActivity) this.activity).loadingDialog != null && ((SpinBaseActivity) this.activity).loadingDialog.isShowing())
             ((SpinBaseActivity) this.activity).loadingDialog.dismiss();
-        Log.d("Login_spinActivity", "onCancelled: something went wrong " + error.b());
+        Log.d("Login_spinActivity", "onCancelled: something went wrong " + error.getMessage());
     }
 }

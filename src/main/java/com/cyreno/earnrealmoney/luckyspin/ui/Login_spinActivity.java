@@ -123,19 +123,19 @@ public class Login_spinActivity extends SpinBaseActivity {
      * new database listeners and replaces the Google client and the Facebook callback manager.
      */
     private void setupLogin() {
-        database = FirebaseDatabase.a().b();
-        database.e().a("SpinandEarn").a(new LoginDatabaseListener(this));
-        database.e().a("SpinandEarn_ads").a(new ConfigLoadListener(this));
+        database = FirebaseDatabase.getInstance().getReference();
+        database.getRoot().child("SpinandEarn").addListenerForSingleValueEvent(new LoginDatabaseListener(this));
+        database.getRoot().child("SpinandEarn_ads").addListenerForSingleValueEvent(new ConfigLoadListener(this));
         Animation animation = AnimationUtils.loadAnimation(this, R.anim.translate_one);
         Animation animation_two = AnimationUtils.loadAnimation(this, R.anim.translate_two);
         llTop.startAnimation(animation);
         llBottom.startAnimation(animation_two);
-        GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.f)
-                .b()
-                .a();
+        GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestEmail()
+                .build();
         googleSignInClient = GoogleSignIn.getClient(this, gso);
 
-        facebookCallbackManager = CallbackManager.Factory.a();
+        facebookCallbackManager = CallbackManager.Factory.create();
         btnFb.setReadPermissions(Arrays.asList("email"));
         btnFb.registerCallback(facebookCallbackManager, new FacebookLoginCallback(this));
     }
@@ -208,7 +208,7 @@ public class Login_spinActivity extends SpinBaseActivity {
 
 
     private void startGoogleSignIn() {
-        Intent signInIntent = googleSignInClient.i();
+        Intent signInIntent = googleSignInClient.getSignInIntent();
         startActivityForResult(signInIntent, googleSignInRequestCode);
     }
 
@@ -225,17 +225,17 @@ public class Login_spinActivity extends SpinBaseActivity {
 
             String userImage = "";
             if (account != null) {
-                if (account.v() != null) {
-                    userImage = account.v().toString();
+                if (account.getPhotoUrl() != null) {
+                    userImage = account.getPhotoUrl().toString();
                 }
             }
             // A missing display name is sent as "" and a missing photo URL as "".
-            attemptLogin(account != null ? account.p() != null ? account.p() : "" : "", account.q(), userImage);
-            googleSignInClient.j();
+            attemptLogin(account != null ? account.getDisplayName() != null ? account.getDisplayName() : "" : "", account.getEmail(), userImage);
+            googleSignInClient.signOut();
 
         } catch (ApiException e) {
             // A failed sign-in is only logged. No dialog is shown and nothing else changes.
-            Log.w("Login_spinActivity", "signInResult:failed code=" + e.a());
+            Log.w("Login_spinActivity", "signInResult:failed code=" + e.getStatusCode());
 
         }
     }

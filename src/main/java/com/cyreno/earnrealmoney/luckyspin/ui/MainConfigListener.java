@@ -72,7 +72,7 @@ class MainConfigListener implements ValueEventListener {
     @Override
     public void onCancelled(DatabaseError error) {
         // On cancel, the no-internet panel is shown and the read is not retried.
-        Log.d("Main_spinActivity", "onCancelled: something went wrong " + error.b());
+        Log.d("Main_spinActivity", "onCancelled: something went wrong " + error.getMessage());
         activity.llData.setVisibility(View.GONE);
         activity.llNoInternet.setVisibility(View.VISIBLE);
         if (activity.loadingDialog != null) {

@@ -58,6 +58,6 @@ class MainConfigListener2 implements ValueEventListener {
         if (dialog != null && dialog.isShowing()) {
             activity.loadingDialog.dismiss();
         }
-        Log.d("Main_spinActivity", "onCancelled: something went wrong " + error.b());
+        Log.d("Main_spinActivity", "onCancelled: something went wrong " + error.getMessage());
     }
 }

@@ -17,7 +17,7 @@ class MainMenuNavigator implements IntCallback {
     final Main_spinActivity activity;
 
     @Override
-    public void onSelected(int value) {
+    public void onItemClick(int value) {
         // Values outside 0 to 7 match no case, so no screen opens.
         switch (value) {
             case 0:

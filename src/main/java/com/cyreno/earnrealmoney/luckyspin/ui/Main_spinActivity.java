@@ -74,7 +74,7 @@ public class Main_spinActivity extends com.cyreno.earnrealmoney.luckyspin.SpinBa
     private InterstitialAd interstitialAd;
     private com.google.android.gms.ads.InterstitialAd adMobInterstitial;
 
-    private com.google.firebase.database.f_2 database;
+    private com.google.firebase.database.DatabaseReference database;
     retrofit2.Call<PaymentResponse> userDetailsCall;
     private ReminderPreferences reminderPrefs;
     private int reminderHour, reminderMinute;
@@ -156,16 +156,16 @@ public class Main_spinActivity extends com.cyreno.earnrealmoney.luckyspin.SpinBa
             loadingDialog.show();
         }
 
-        database = com.google.firebase.database.i.a().b();
+        database = com.google.firebase.database.FirebaseDatabase.getInstance().getReference();
 
-        database.e().a("SpinandEarn").a(new MainConfigListener(this));
+        database.getRoot().child("SpinandEarn").addListenerForSingleValueEvent(new MainConfigListener(this));
 
-        database.e().a("SpinandEarn_ads").a(new MainConfigListener2(this));
+        database.getRoot().child("SpinandEarn_ads").addListenerForSingleValueEvent(new MainConfigListener2(this));
     }
 
     private void initScreen() {
         requestManager = Glide.with(Main_spinActivity.this);
-        database = com.google.firebase.database.i.a().b();
+        database = com.google.firebase.database.FirebaseDatabase.getInstance().getReference();
 
         initState();
 
@@ -471,7 +471,7 @@ public class Main_spinActivity extends com.cyreno.earnrealmoney.luckyspin.SpinBa
     @BindView(R.id.txt_username)
     TextView txtUsername;
     TextView txtVersion;
-    @BindView(R.id.navView)
+    @BindView(R.id.nav_view)
     NavigationView navView;
     LinearLayout llHelp;
     LinearLayout llShare;

@@ -38,7 +38,7 @@ public class ReferralCode_spinActivity extends SpinBaseActivity {
     ImageView imgCancel = null;
     NativeBannerAd nativeBannerAd;
     InterstitialAd interstitialAd;
-    com.google.android.gms.ads.h adMobInterstitial;
+    com.google.android.gms.ads.InterstitialAd adMobInterstitial;
     EditText etEtRefCode = null;
     TextView txtSubmit = null;
     TextView txtSkip = null;
@@ -96,10 +96,10 @@ public class ReferralCode_spinActivity extends SpinBaseActivity {
         b.e.d.Q.c();
         interstitialAd = new InterstitialAd(this, fan);
         interstitialAd.loadAd();
-        com.google.android.gms.ads.i.a(this, admobApp);
-        adMobInterstitial = new com.google.android.gms.ads.h(ReferralCode_spinActivity.this);
-        adMobInterstitial.a(admobFull);
-        adMobInterstitial.a(new com.google.android.gms.ads.c_2.a_2().a());
+        com.google.android.gms.ads.MobileAds.initialize(this, admobApp);
+        adMobInterstitial = new com.google.android.gms.ads.InterstitialAd(ReferralCode_spinActivity.this);
+        adMobInterstitial.setAdUnitId(admobFull);
+        adMobInterstitial.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
     }
 
     private void checkNetworkAndClose() {

@@ -32,7 +32,7 @@ class ShowSpinAdRunnable
         if (activity.rewardedVideoAd != null && !activity.rewardedVideoAd.isAdLoaded())
             activity.rewardedVideoAd.loadAd();
         if (activity.rewardedAd != null && !activity.rewardedAd.isLoaded())
-            activity.rewardedAd.a(AppConstants.admobInterstitialId, (new com.google.android.gms.ads.c_2.a_2()).a());
+            activity.rewardedAd.a(AppConstants.admobInterstitialId, (new com.google.android.gms.ads.AdRequest.Builder()).build());
         // Show the first ad source that is ready
         if (activity.rewardedVideoAd.isAdLoaded())
         {

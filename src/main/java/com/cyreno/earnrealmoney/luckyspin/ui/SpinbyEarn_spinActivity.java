@@ -93,14 +93,14 @@ SpinningWheelView wheel = null;
     private void loadRewardedAd() {
         rewardedAd.a(new SpinRewardedAdListener(this));
         rewardedAd.a(AppConstants.admobRewardedId,
-                new com.google.android.gms.ads.c_2.a_2().a());
+                new com.google.android.gms.ads.AdRequest.Builder().build());
     }
 
     private void initAds() {
         rewardedVideoAd = new RewardedVideoAd(this, AppConstants.rewardedVideoPlacementId);
         loadRewardedVideoAd();
 
-        rewardedAd = com.google.android.gms.ads.i.a(this);
+        rewardedAd = com.google.android.gms.ads.MobileAds.getRewardedVideoAdInstance(this);
         loadRewardedAd();
 
         fetchSpinData();
