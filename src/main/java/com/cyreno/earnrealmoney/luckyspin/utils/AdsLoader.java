@@ -7,8 +7,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 /**
- * Screen helpers: the network check, hiding the keyboard and guarding a button against a second
- * press.
+ * Screen helpers: the network check and hiding the keyboard.
  */
 public class AdsLoader {
     private final Context context;
@@ -30,14 +29,8 @@ public class AdsLoader {
         }
     }
 
-    // Disables the pressed view for a second, so a quick second press is not taken.
-    public void handleClick(final View view) {
-        view.setEnabled(false);
-        view.postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                view.setEnabled(true);
-            }
-        }, 1000);
+    // A form's submit press: as the other forms do before checking their input, the keyboard goes.
+    public void handleClick(View view) {
+        hideKeyboard(view);
     }
 }
