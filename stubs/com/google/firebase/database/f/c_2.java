@@ -23,7 +23,7 @@ public class c_2 implements Comparable<c_2> {
         return key;
     }
 
-    /** The priority key first, then the names in string order. */
+    /** The priority key first, then names that are 32-bit integers by value, then the others in string order. */
     @Override
     public int compareTo(c_2 other) {
         if (equals(other)) {
@@ -32,7 +32,23 @@ public class c_2 implements Comparable<c_2> {
         if (this == PRIORITY || other == PRIORITY) {
             return this == PRIORITY ? -1 : 1;
         }
+        Integer number = asInt(), otherNumber = other.asInt();
+        if (number != null && otherNumber != null) {
+            return number.compareTo(otherNumber);
+        }
+        if (number != null || otherNumber != null) {
+            return number != null ? -1 : 1;
+        }
         return key.compareTo(other.key);
+    }
+
+    private Integer asInt() {
+        try {
+            Integer number = Integer.valueOf(key);
+            return number.toString().equals(key) ? number : null;
+        } catch (NumberFormatException e) {
+            return null;
+        }
     }
 
     @Override

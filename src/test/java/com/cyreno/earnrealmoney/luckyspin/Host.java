@@ -110,6 +110,16 @@ public abstract class Host {
         return login;
     }
 
+    /** Signs in with Google as a known user and returns the main screen once it has loaded. */
+    protected static Activity mainAs(String name, String email) throws Exception {
+        final SpinBaseActivity main = (SpinBaseActivity) follow(signIn(name, email));
+        idleUntil(() -> !main.loadingDialog.isShowing());
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // what sign-in started is done with
+        }
+        return main;
+    }
+
     /** The texts the screen shows, in layout order. */
     protected static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
