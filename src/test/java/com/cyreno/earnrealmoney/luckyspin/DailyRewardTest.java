@@ -1,7 +1,6 @@
 package com.cyreno.earnrealmoney.luckyspin;
 
 import static com.cyreno.earnrealmoney.luckyspin.SpinTest.awaitDialog;
-import static com.cyreno.earnrealmoney.luckyspin.SpinTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

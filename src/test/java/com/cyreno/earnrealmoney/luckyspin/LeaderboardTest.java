@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
-import android.widget.TextView;
 
 import org.junit.Test;
 
@@ -12,10 +11,6 @@ import java.util.List;
 
 /** Job 12: the leaderboard by coins, the next page on scrolling to the end. */
 public class LeaderboardTest extends Host {
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void showsUsersByCoinsAndLoadsNextPageAtTheEnd() throws Exception {
         for (String name : "Uma Vijay Wasim Xavier Yash Zoya Zubin".split(" ")) {

@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.cyreno.earnrealmoney.luckyspin.ui.Main_spinActivity;
 import com.cyreno.earnrealmoney.luckyspin.utils.Prefs;
@@ -32,10 +31,6 @@ public class MainTest extends Host {
             // drops the sign-in screen's intent, still queued
         }
         return main;
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static RecyclerView menu(Activity a) {

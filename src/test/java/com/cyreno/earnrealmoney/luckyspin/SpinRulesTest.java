@@ -2,7 +2,6 @@ package com.cyreno.earnrealmoney.luckyspin;
 
 import static com.cyreno.earnrealmoney.luckyspin.SpinTest.awaitDialog;
 import static com.cyreno.earnrealmoney.luckyspin.SpinTest.open;
-import static com.cyreno.earnrealmoney.luckyspin.SpinTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

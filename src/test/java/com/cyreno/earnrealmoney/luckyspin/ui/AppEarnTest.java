@@ -50,13 +50,13 @@ public class AppEarnTest extends Host {
         BackendServer.User asha = backend.userByEmail("asha@example.com");
         assertTrue(asha.installedApps.contains("com.example.notesplus"));
         Dialog reward = ShadowDialog.getLatestDialog();
-        assertEquals("You won 50 Coins", ((TextView) reward.findViewById(R.id.txt_info)).getText().toString());
+        assertEquals("You won 50 Coins", text(reward, R.id.txt_info));
         TextView collect = reward.findViewById(R.id.txt_more);
         idleUntil(() -> "Collect Now".equals(collect.getText().toString()));
         collect.performClick();
         idleUntil(() -> !reward.isShowing() && !screen.loadingDialog.isShowing());
         assertEquals(2450, asha.coins);
-        assertEquals("2450", ((TextView) screen.findViewById(R.id.txt_coin)).getText().toString());
+        assertEquals("2450", text(screen, R.id.txt_coin));
         assertEquals("50", screen.dateHelper.getHistory(screen.getDate()).get(0).amount);
     }
 

@@ -57,7 +57,7 @@ public class PaymentTest extends Host {
         assertEquals("asha@example.com", payout.email);
         assertEquals(1000, payout.coins);
         assertEquals(1400, backend.userByEmail("asha@example.com").coins);
-        assertEquals("1400", ((TextView) screen.findViewById(R.id.txt_coin)).getText().toString());
+        assertEquals("1400", text(screen, R.id.txt_coin));
         TextView info = ShadowDialog.getLatestDialog().findViewById(R.id.txt_info);
         assertEquals(screen.getString(R.string.getPatymentInDays), info.getText().toString());
     }

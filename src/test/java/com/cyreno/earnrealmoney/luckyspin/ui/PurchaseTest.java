@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
-import android.widget.TextView;
 
 import com.cyreno.earnrealmoney.luckyspin.Host;
 import com.cyreno.earnrealmoney.luckyspin.R;
@@ -48,7 +47,7 @@ public class PurchaseTest extends Host {
         BackendServer.User asha = backend.userByEmail("asha@example.com");
         assertEquals(1700, asha.coins);
         assertEquals(24, asha.spins);
-        assertEquals("1700", ((TextView) screen.findViewById(R.id.txt_coin)).getText().toString());
+        assertEquals("1700", text(screen, R.id.txt_coin));
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("You bought Get 20 Spins successfully!"));
         List<HistoryItem> history = screen.dateHelper.getHistory(screen.getDate());
         assertEquals("Get 20 Spins", history.get(0).operation);
@@ -71,7 +70,7 @@ public class PurchaseTest extends Host {
         buy(2);
         idleUntil(() -> true);
         assertTrue(backend.purchases().isEmpty());
-        assertEquals("2400", ((TextView) screen.findViewById(R.id.txt_coin)).getText().toString());
+        assertEquals("2400", text(screen, R.id.txt_coin));
         // Only when the store says paid (the test's own call) is the purchase recorded.
         d_2.setPurchase("spins_50", l.PurchaseState.PurchasedSuccessfully);
         try {
