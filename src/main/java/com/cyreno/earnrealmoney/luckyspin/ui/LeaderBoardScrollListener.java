@@ -51,8 +51,8 @@ class LeaderBoardScrollListener extends RecyclerView.OnScrollListener {
                     this.activity.loading = true;
                     this.activity.indeterminateBar.setVisibility(View.VISIBLE);
                     final PaymentResponse appData = AppConstants.userDetails;
-                    // The request uses the first user's id from appData. No call is made while
-                    // appData is null.
+                    // The request uses the first user's id from userDetails. No call is made while
+                    // userDetails is null.
                     if (appData != null) {
                         this.activity.call = ((SpinBaseActivity)this.activity).spinModel.getLeaderBoard(appData.data.get(0).userId, String.valueOf(this.activity.page));
                         this.activity.call.enqueue(new LeaderBoardResponseCallback(this));

@@ -177,7 +177,7 @@ public class Main_spinActivity extends com.cyreno.earnrealmoney.luckyspin.SpinBa
 
         Gson gson = new Gson();
 
-        // Gson returns null for a null or empty stored string. currentUser then stays null, the
+        // Gson returns null for a null or empty stored string. userDetails then stays null, the
         // profile steps below are skipped, and onResume sends the user to login.
         AppConstants.userDetails = gson.fromJson(userDetails, PaymentResponse.class);
 

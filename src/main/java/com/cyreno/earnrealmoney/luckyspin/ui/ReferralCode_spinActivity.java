@@ -202,7 +202,7 @@ public class ReferralCode_spinActivity extends SpinBaseActivity {
                             Toast.LENGTH_LONG, false)
                             .show();
                 } else {
-                    // Check if paymentResponse is available
+                    // Check if userDetails is available
                     if (com.cyreno.earnrealmoney.luckyspin.utils.AppConstants.userDetails != null) {
                         if (!isFinishing()) {
                             loadingDialog.show();

@@ -61,8 +61,8 @@ class SpinResponseCallback
             // A zero flag means the session is no longer valid
             if (apiresponse.body().success == 0)
             {
-                // Both the AppConstants.loginPrefKey entry and the literal "isLogin" entry are cleared
-                // before going to login.
+                // The login flag (AppConstants.loginPrefKey, "isLogin") is cleared before going to
+                // login.
                 request.activity.prefHelper.putBoolean(AppConstants.loginPrefKey, Boolean.valueOf(false));
                 request.activity.prefHelper.putBoolean("isLogin", Boolean.valueOf(false));
                 request.activity.goToLogin();
