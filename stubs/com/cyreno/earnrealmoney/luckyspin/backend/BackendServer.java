@@ -77,6 +77,9 @@ public class BackendServer {
             u.coins = o.get("coins").getAsLong();
             u.spins = o.get("spins").getAsInt();
             u.status = o.get("status").getAsString();
+            if (o.has("dialogFlag")) u.dialogFlag = o.get("dialogFlag").getAsString();
+            if (o.has("paymentStatus")) u.paymentStatus = o.get("paymentStatus").getAsString();
+            if (o.has("coinRedeem")) u.coinRedeem = o.get("coinRedeem").getAsString();
         }
     }
 
@@ -201,12 +204,13 @@ public class BackendServer {
             }
             case "payout": {
                 long coins = num(f.get("coins"));
-                if (u == null || coins < num(setting("minimumCoins")) || coins > u.coins) return userReply(u, false);
+                // Coins 0 is the fixed-amount payout (the settings' payAmount); it leaves the coins as they are.
+                if (u == null || coins != 0 && (coins < num(setting("minimumCoins")) || coins > u.coins)) return userReply(u, false);
                 u.coins -= coins;
                 Payout p = new Payout();
                 p.userId = u.userId;
                 p.paymentMode = f.get("payment_mode");
-                p.amount = f.get("amount");
+                p.amount = coins == 0 ? setting("payAmount") : f.get("amount");
                 p.mobile = f.get("mobile");
                 p.email = f.get("email");
                 p.coins = coins;

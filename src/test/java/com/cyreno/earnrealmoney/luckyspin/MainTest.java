@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -17,6 +18,7 @@ import com.cyreno.earnrealmoney.luckyspin.utils.Prefs;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -141,6 +143,18 @@ public class MainTest extends Host {
         idleUntil(() -> text(main, R.id.txt_coin).equals("3000"));
         assertEquals(View.GONE, main.findViewById(R.id.ll_no_internet).getVisibility());
         assertEquals(View.VISIBLE, main.findViewById(R.id.ll_data).getVisibility());
+    }
+
+    @Test
+    public void blockedUsersCloseIconLogsOut() throws Exception {
+        signIn("Blocked User", "blocked@example.com");
+        ShadowDialog.reset();
+        Main_spinActivity main = launch(Main_spinActivity.class);
+        Dialog blocked = SpinTest.awaitDialog(R.id.img_back);
+        blocked.findViewById(R.id.img_back).performClick();
+        assertFalse(blocked.isShowing());
+        assertFalse(new Prefs(main).getBoolean("isLogin"));
+        assertEquals(".ui.Login_spinActivity", shadowOf(main).getNextStartedActivity().getComponent().getShortClassName());
     }
 
     @Test

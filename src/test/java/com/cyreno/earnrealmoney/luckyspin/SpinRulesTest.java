@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.cyreno.earnrealmoney.luckyspin.backend.BackendServer;
@@ -63,17 +64,43 @@ public class SpinRulesTest extends Host {
     }
 
     @Test
-    public void moreSpinsByARewardedAdAddsASpin() throws Exception {
+    public void aSpinAfterComingBackFromThePurchaseScreenPays() throws Exception {
+        signIn("Ravi Kumar", "ravi@example.com");
+        ActivityController<SpinbyEarn_spinActivity> screen = Robolectric.buildActivity(SpinbyEarn_spinActivity.class).setup();
+        SpinbyEarn_spinActivity spin = screen.get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        click(spin, R.id.ll_play);
+        awaitDialog(R.id.txt_info).findViewById(R.id.txt_more).performClick();
+        screen.pause().stop();
+        Purchase_spinActivity purchase = (Purchase_spinActivity) follow(spin);
+        RecyclerView items = purchase.findViewById(R.id.rv_draw);
+        idleUntil(() -> items.getChildCount() == 3);
+        items.getChildAt(1).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.txt_yes).performClick();
+        idleUntil(() -> !backend.purchases().isEmpty() && !purchase.loadingDialog.isShowing());
+        purchase.onBackPressed();
+        screen.restart().resume();
+        click(spin, R.id.ll_play);
+        collect(awaitDialog(R.id.txt_counter));
+        assertEquals(19, backend.userByEmail("ravi@example.com").spins);
+    }
+
+    @Test
+    public void eachRewardedAdAddsASpin() throws Exception {
         SpinbyEarn_spinActivity spin = open("Asha Verma", "asha@example.com");
-        click(spin, R.id.ll_moreSpin);
-        Dialog info = awaitDialog(R.id.txt_watchnow);
-        info.findViewById(R.id.txt_watchnow).performClick();
-        Dialog reward = awaitDialog(R.id.txt_counter);
-        assertEquals("You get 1 Spin", text(reward, R.id.txt_info));
-        collect(reward);
-        assertEquals(5, backend.userByEmail("asha@example.com").spins);
+        for (int spins = 5; spins <= 6; spins++) {
+            ShadowToast.reset();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            click(spin, R.id.ll_moreSpin);
+            Dialog info = awaitDialog(R.id.txt_watchnow);
+            info.findViewById(R.id.txt_watchnow).performClick();
+            Dialog reward = awaitDialog(R.id.txt_counter);
+            assertEquals("You get 1 Spin", text(reward, R.id.txt_info));
+            collect(reward);
+            assertEquals(spins, backend.userByEmail("asha@example.com").spins);
+            assertEquals(String.valueOf(spins), text(spin, R.id.txt_spin));
+        }
         assertEquals(2400, backend.userByEmail("asha@example.com").coins);
-        assertEquals("5", text(spin, R.id.txt_spin));
         assertEquals("Spin added successfully!", ShadowToast.getTextOfLatestToast());
     }
 

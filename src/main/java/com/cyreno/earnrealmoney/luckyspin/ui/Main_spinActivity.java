@@ -334,7 +334,7 @@ public class Main_spinActivity extends com.cyreno.earnrealmoney.luckyspin.SpinBa
         setBannerAdListener(view);
 
         txtMore.setOnClickListener(new MainLogoutListener(Main_spinActivity.this, dialog));
-        imgBack.setOnClickListener(new MainDialogDismissListener(Main_spinActivity.this, dialog));
+        imgBack.setOnClickListener(new MainLogoutListener(Main_spinActivity.this, dialog));
 
         if (!dialog.isShowing()) {
             dialog.show();

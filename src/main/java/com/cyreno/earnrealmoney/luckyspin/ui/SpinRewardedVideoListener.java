@@ -55,6 +55,7 @@ class SpinRewardedVideoListener
         // A new ad object for the same placement replaces the closed one and starts loading, so a
         // later show has one ready.
         activity.rewardedVideoAd = new RewardedVideoAd(activity, AppConstants.rewardedVideoPlacementId);
+        activity.rewardedVideoAd.setAdListener(this);
         activity.rewardedVideoAd.loadAd();
     }
 
@@ -73,6 +74,7 @@ class SpinRewardedVideoListener
         }
         // Prepare the next rewarded video
         activity.rewardedVideoAd = new RewardedVideoAd(activity, AppConstants.rewardedVideoPlacementId);
+        activity.rewardedVideoAd.setAdListener(this);
         activity.rewardedVideoAd.loadAd();
     }
 }

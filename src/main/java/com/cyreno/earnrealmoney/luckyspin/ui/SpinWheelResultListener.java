@@ -33,8 +33,8 @@ class SpinWheelResultListener
         // when the result is discarded.
         activity.llPlay.setClickable(true);
         activity.llMoreSpin.setClickable(true);
-        // A pause during the spin discards this one result and clears the flag, so the next stop
-        // is handled normally.
+        // A result that arrives while the screen is paused is discarded and clears the flag (as
+        // onResume does), so the next stop is handled normally.
         if (!activity.paused)
         {
             PaymentResponse paymentresponse = AppConstants.userDetails;

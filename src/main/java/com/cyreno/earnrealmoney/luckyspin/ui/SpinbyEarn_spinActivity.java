@@ -373,6 +373,7 @@ SpinningWheelView wheel = null;
         initState();
         registerReceiver(countdownReceiver, new IntentFilter("com.spinandearn.earnmoney.newluckbyspin.countdown_br"));
         resumed = true;
+        paused = false;
         b.e.d.Q.b(this);
 
         PaymentResponse paymentResponse = AppConstants.userDetails;

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -74,6 +76,26 @@ public class PaymentTest extends Host {
         assertEquals("12", payout.amount);
         assertEquals("9876543210", payout.mobile);
         assertEquals("", payout.email);
+    }
+
+    @Test
+    public void oneTimeRewardDialogLeadsToAFixedPayout() throws Exception {
+        Activity main = mainAs("Neha Singh", "neha@example.com");
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.txt_notnow) != null);
+        Dialog won = ShadowDialog.getLatestDialog();
+        assertEquals("You won \u20b9 10/-", text(won, R.id.txt_info));
+        won.findViewById(R.id.txt_more).performClick();
+        screen = (Payment_spinActivity) follow(main);
+        ShadowDialog.getLatestDialog().findViewById(R.id.txt_agree).performClick();
+        assertEquals("\u20b9 10/-", text(screen, R.id.txt_payAmount));
+        assertEquals(View.GONE, screen.llCoins.getVisibility());
+        type(R.id.et_mobileno, "9876543210");
+        send();
+        idleUntil(() -> !backend.payouts().isEmpty());
+        BackendServer.Payout payout = backend.payouts().get(0);
+        assertEquals("10", payout.amount);
+        assertEquals("9876543210", payout.mobile);
+        assertEquals(800, backend.userByEmail("neha@example.com").coins);
     }
 
     @Test
