@@ -29,7 +29,7 @@ public class DailyRewardTest extends Host {
 
         click(daily, R.id.txt_claim);
         Dialog reward = awaitDialog(R.id.txt_info);
-        assertEquals("Congratulations! You got your daily spins successfully.", text(reward, R.id.txt_info));
+        assertEquals("Congratulations! You got 5 daily spins successfully.", text(reward, R.id.txt_info));
         assertEquals(12, backend.userByEmail("neha@example.com").spins);
         PaymentResponse stored = new Gson().fromJson(new Prefs(daily).getString("userdetails"), PaymentResponse.class);
         assertEquals("12", stored.data.get(0).spins);

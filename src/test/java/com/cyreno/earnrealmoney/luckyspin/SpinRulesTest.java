@@ -105,6 +105,18 @@ public class SpinRulesTest extends Host {
     }
 
     @Test
+    public void leavingRightAfterWatchNowAddsNoSpin() throws Exception {
+        signIn("Asha Verma", "asha@example.com");
+        ActivityController<SpinbyEarn_spinActivity> screen = Robolectric.buildActivity(SpinbyEarn_spinActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        click(screen.get(), R.id.ll_moreSpin);
+        awaitDialog(R.id.txt_watchnow).findViewById(R.id.txt_watchnow).performClick();
+        screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(4, backend.userByEmail("asha@example.com").spins);
+    }
+
+    @Test
     public void aRejectedRewardEndsTheSessionAndReturnsToLogin() throws Exception {
         SpinbyEarn_spinActivity spin = open("Asha Verma", "asha@example.com");
         click(spin, R.id.ll_play);

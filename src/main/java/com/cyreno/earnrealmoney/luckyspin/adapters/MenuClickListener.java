@@ -43,6 +43,10 @@ class MenuClickListener implements View.OnClickListener {
                     if (adapter.interstitialAd.isAdLoaded()) {
                         adapter.interstitialAd.show();
                         adapter.interstitialAd.setAdListener(new InterstitialAdListener() {
+                            // Set once the click goes on, so an error from the reload below
+                            // does not repeat it.
+                            boolean clickDone;
+
                             @Override
                             public void onAdClicked(Ad ad) {
                             }
@@ -53,17 +57,22 @@ class MenuClickListener implements View.OnClickListener {
 
                             @Override
                             public void onError(Ad ad, AdError adError) {
+                                // A show that fails continues the click as a dismissal does.
+                                if (!clickDone) {
+                                    onInterstitialDismissed(ad);
+                                }
                             }
 
                             @Override
                             public void onInterstitialDismissed(Ad ad) {
+                                clickDone = true;
                                 // Loading a new interstitial here makes one available for the next
                                 // fifth click.
                                 adapter.incrementPlayCount();
                                 SoundPlayer.play(adapter.context, R.raw.buttonsound, 80);
                                 adapter.interstitialAd.loadAd();
-                                // Only dismissal continues the click. The other callbacks of this
-                                // listener are empty, so they leave it pending.
+                                // Dismissal and onError continue the click. The other callbacks of
+                                // this listener are empty.
                                 adapter.listener.onItemClick(position);
                             }
 

@@ -153,7 +153,7 @@ public class DailyReward_spinActivity extends SpinBaseActivity {
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService("connectivity");
         // True only when a manager exists, an active network exists, and network type 17 is
         // connected or connecting.
-        return (connectivityManager == null || connectivityManager.getActiveNetworkInfo() == null || !connectivityManager.getNetworkInfo(17).isConnectedOrConnecting()) ? false : true;
+        return (connectivityManager == null || connectivityManager.getActiveNetworkInfo() == null || connectivityManager.getNetworkInfo(17) == null || !connectivityManager.getNetworkInfo(17).isConnectedOrConnecting()) ? false : true;
     }
 
     private boolean isVpnBelowLollipop() {
@@ -222,6 +222,8 @@ public class DailyReward_spinActivity extends SpinBaseActivity {
         TextView textView3 = (TextView) inflate.findViewById(R.id.txt_ads);
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(getResources().getString(R.string.dailyRewardActivity_you_get));
+        stringBuilder.append(" ");
+        stringBuilder.append(i);
         stringBuilder.append(" ");
         stringBuilder.append(getResources().getString(R.string.dailyRewardActivity_spin_successfully));
         textView2.setText(stringBuilder.toString());

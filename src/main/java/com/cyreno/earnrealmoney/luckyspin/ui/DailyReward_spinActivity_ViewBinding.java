@@ -54,7 +54,25 @@ public class DailyReward_spinActivity_ViewBinding<T extends DailyReward_spinActi
 
     @Override
     public void unbind() {
+        T target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
-        target = null;
+        target.ivBack = null;
+        target.txtTitle = null;
+        target.ivInfo = null;
+        target.toolbar = null;
+        target.txtSpin = null;
+        target.txtClaim = null;
+        target.nativeBannerAdContainer = null;
+        target.llData = null;
+        target.txtNetwork = null;
+        target.llNoInternet = null;
+        target.txtAds = null;
+        backView.setOnClickListener(null);
+        backView = null;
+        claimView.setOnClickListener(null);
+        claimView = null;
+        networkView.setOnClickListener(null);
+        networkView = null;
+        this.target = null;
     }
 }

@@ -102,6 +102,7 @@ public class Language_spinActivity extends SpinBaseActivity {
                 (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         return connectivityManager != null &&
                 connectivityManager.getActiveNetworkInfo() != null &&
+                connectivityManager.getNetworkInfo(android.net.ConnectivityManager.TYPE_VPN) != null &&
                 connectivityManager.getNetworkInfo(android.net.ConnectivityManager.TYPE_VPN)
                         .isConnectedOrConnecting();
     }

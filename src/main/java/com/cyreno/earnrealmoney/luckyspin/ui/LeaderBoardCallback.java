@@ -25,7 +25,7 @@ class LeaderBoardCallback implements retrofit2.Callback<MaxCoinResponse> {
 
     @Override
     public void onResponse(retrofit2.Call<MaxCoinResponse> apiCall, retrofit2.Response<MaxCoinResponse> response) {
-        if (response.isSuccessful()) {
+        if (response.isSuccessful() && response.body() != null) {
             MaxCoinResponse data = response.body();
             this.activity.pageSize = data.totalPage;
             if (data != null) {
@@ -79,8 +79,8 @@ class LeaderBoardCallback implements retrofit2.Callback<MaxCoinResponse> {
                 this.activity.adapter.notifyDataSetChanged();
             }
         }
-        // Also reached when response.isSuccessful() is false, so a non-success response still closes the
-        // dialog.
+        // Also reached when response.isSuccessful() is false or the body is empty, so such a response
+        // still closes the dialog.
         this.activity.dismissDialog();
     }
 

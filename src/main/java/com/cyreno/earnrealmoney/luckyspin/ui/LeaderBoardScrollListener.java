@@ -43,17 +43,17 @@ class LeaderBoardScrollListener extends RecyclerView.OnScrollListener {
             final int lastVisible = visibleCount + firstVisible;
             Toast toast;
             // Load the next page once the end of the list is reached
-            if (lastVisible >= totalCount && firstVisible >= 0 && this.activity.page <= this.activity.pageSize) {
+            if (lastVisible >= totalCount && firstVisible >= 0 && this.activity.page < this.activity.pageSize) {
                 if (((SpinBaseActivity)this.activity).adsHelper.isNetworkAvailable()) {
-                    // page is advanced before the call, so the request carries the new page
-                    // number.
-                    this.activity.page++;
-                    this.activity.loading = true;
-                    this.activity.indeterminateBar.setVisibility(View.VISIBLE);
                     final PaymentResponse appData = AppConstants.userDetails;
-                    // The request uses the first user's id from userDetails. No call is made while
-                    // userDetails is null.
+                    // The request uses the first user's id from userDetails. No call is made, and
+                    // nothing changes, while userDetails is null.
                     if (appData != null) {
+                        // page is advanced before the call, so the request carries the new page
+                        // number.
+                        this.activity.page++;
+                        this.activity.loading = true;
+                        this.activity.indeterminateBar.setVisibility(View.VISIBLE);
                         this.activity.call = ((SpinBaseActivity)this.activity).spinModel.getLeaderBoard(appData.data.get(0).userId, String.valueOf(this.activity.page));
                         this.activity.call.enqueue(new LeaderBoardResponseCallback(this));
                     }
@@ -61,9 +61,9 @@ class LeaderBoardScrollListener extends RecyclerView.OnScrollListener {
                 }
                 toast = DialogUtils.makeErrorToast(this.activity, this.activity.getResources().getString(R.string.please_check_internet), 0, false);
             } else {
-                // The no-record toast needs the last item visible, page past pageSize and a
+                // The no-record toast needs the last item visible, the last page loaded and a
                 // downward scroll. Layout passes with dy 0 therefore stay silent.
-                if (lastVisible != totalCount || firstVisible < 0 || this.activity.page <= this.activity.pageSize || dy <= 0) {
+                if (lastVisible != totalCount || firstVisible < 0 || this.activity.page < this.activity.pageSize || dy <= 0) {
                     return;
                 }
                 toast = Toast.makeText(this.activity, this.activity.getResources().getString(R.string.leaderActivity_no_record), 0);

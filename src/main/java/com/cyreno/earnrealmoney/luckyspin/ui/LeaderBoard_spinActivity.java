@@ -162,6 +162,7 @@ public class LeaderBoard_spinActivity extends SpinBaseActivity {
                 (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         return connectivityManager != null &&
                 connectivityManager.getActiveNetworkInfo() != null &&
+                connectivityManager.getNetworkInfo(android.net.ConnectivityManager.TYPE_VPN) != null &&
                 connectivityManager.getNetworkInfo(android.net.ConnectivityManager.TYPE_VPN)
                         .isConnectedOrConnecting();
     }
@@ -206,5 +207,13 @@ public class LeaderBoard_spinActivity extends SpinBaseActivity {
     protected void onResume() {
         super.onResume();
         enforceNetworkCheck();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
     }
 }

@@ -24,7 +24,7 @@ class LoginCallback implements retrofit2.Callback<PaymentResponse> {
         if (activity.loadingDialog != null && activity.loadingDialog.isShowing()) {
             activity.loadingDialog.dismiss();
         }
-        // When this check fails, dismissing the dialog is the only effect and no message is shown.
+        // When this check fails, the same message as a failed call is shown.
         if (response.isSuccessful()) {
             PaymentResponse responseData = response.body();
             if (responseData.success == 1) {
@@ -57,6 +57,8 @@ class LoginCallback implements retrofit2.Callback<PaymentResponse> {
                 // Any success value other than 1 ends here.
                 DialogUtils.makeErrorToast(activity, activity.getResources().getString(R.string.loginActivity_emailExist), 0, false).show();
             }
+        } else {
+            Toast.makeText(activity, activity.getResources().getString(R.string.please_try_again), Toast.LENGTH_SHORT).show();
         }
     }
 

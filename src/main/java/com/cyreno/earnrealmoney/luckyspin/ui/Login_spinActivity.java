@@ -173,6 +173,9 @@ public class Login_spinActivity extends SpinBaseActivity {
     }
 
     private void loadNativeBannerAd() {
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
         nativeBannerAd = new NativeBannerAd(this, AppConstants.fbNativeBannerId);
         nativeBannerAd.loadAd();
     }
@@ -283,6 +286,9 @@ public class Login_spinActivity extends SpinBaseActivity {
         if (loadingDialog != null) {
             loadingDialog.cancel();
         }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
     }
 
     @Override
@@ -309,6 +315,7 @@ public class Login_spinActivity extends SpinBaseActivity {
         // This returns true only when there is an active network and the TYPE_VPN network reports
         // connected or connecting.
         return connectivityManager != null && connectivityManager.getActiveNetworkInfo() != null
+                && connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_VPN) != null
                 && connectivityManager
                 .getNetworkInfo(ConnectivityManager.TYPE_VPN).isConnectedOrConnecting();
     }

@@ -50,6 +50,7 @@ public class Payment_spinActivity extends SpinBaseActivity {
     String mobileNo;
     String email;
     Dialog progressDialog;
+    Dialog infoDialog;
     private TextView txtTitle;
     private ImageView ivBack;
     private retrofit2.Call<PaymentResponse> paymentCall;
@@ -87,6 +88,9 @@ String paymentMode = "paytm";
 
 
     private void loadDialogAd() {
+        if (dialogBannerAd != null) {
+            dialogBannerAd.destroy();
+        }
         dialogBannerAd = new NativeBannerAd(this, AppConstants.dialogNativeBannerAdId);
         dialogBannerAd.loadAd();
     }
@@ -223,12 +227,21 @@ final String getRupeeValue()
 
     protected void onDestroy() {
         super.onDestroy();
-        // Both dialogs are cancelled so neither outlives the activity's window.
+        // The dialogs are cancelled and the ads destroyed so none outlives the activity's window.
         if (loadingDialog != null) {
             loadingDialog.cancel();
         }
         if (progressDialog !=null){
             progressDialog.cancel();
+        }
+        if (infoDialog != null) {
+            infoDialog.cancel();
+        }
+        if (topBannerAd != null) {
+            topBannerAd.destroy();
+        }
+        if (dialogBannerAd != null) {
+            dialogBannerAd.destroy();
         }
     }
 
@@ -253,7 +266,7 @@ final String getRupeeValue()
 
     @SuppressLint("SetTextI18n")
     public void initDialog() {
-        Dialog d = new Dialog(this);
+        Dialog d = infoDialog = new Dialog(this);
         // Not cancelable, so only the agree or disagree buttons close it.
         d.setCancelable(false);
         @SuppressLint("InflateParams") View view = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.dialog_info_dialog_spin, null);
@@ -268,9 +281,8 @@ final String getRupeeValue()
         txtAgree = view.findViewById(R.id.txt_agree);
         txtDisAgree.setOnClickListener(new PaymentDismissClickListener(this,d));
 
-        // This is the activity's txtInfo field, not a dialog view. It replaces the payment rules
-        // text set in initViews.
-        txtInfo.setText(getResources().getString(R.string.getPatymentInDays));
+        // The dialog's own txt_info, so the payment rules text set in initViews stays.
+        ((TextView) view.findViewById(R.id.txt_info)).setText(getResources().getString(R.string.getPatymentInDays));
         txtAgree.setOnClickListener(new PaymentDialogDismissListener(this,d));
         if (!d.isShowing()) {
             SoundPlayer.play(this, R.raw.dialog_sound, 80);

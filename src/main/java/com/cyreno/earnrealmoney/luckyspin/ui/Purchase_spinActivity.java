@@ -85,6 +85,7 @@ public class Purchase_spinActivity extends SpinBaseActivity implements d_2.b_2 {
                 (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 
         return cm != null && cm.getActiveNetworkInfo() != null
+                && cm.getNetworkInfo(ConnectivityManager.TYPE_VPN) != null
                 && cm.getNetworkInfo(ConnectivityManager.TYPE_VPN).isConnectedOrConnecting();
     }
 
@@ -149,6 +150,9 @@ public class Purchase_spinActivity extends SpinBaseActivity implements d_2.b_2 {
     }
 
     private void loadBottomBannerAd() {
+        if (bottomBannerAd != null) {
+            bottomBannerAd.destroy();
+        }
         bottomBannerAd = new NativeBannerAd(Purchase_spinActivity.this, AppConstants.dialogNativeBannerAdId);
         bottomBannerAd.loadAd();
     }
@@ -197,6 +201,12 @@ public class Purchase_spinActivity extends SpinBaseActivity implements d_2.b_2 {
         super.onDestroy();
         if (interstitialAd != null) {
             interstitialAd.destroy();
+        }
+        if (topBannerAd != null) {
+            topBannerAd.destroy();
+        }
+        if (bottomBannerAd != null) {
+            bottomBannerAd.destroy();
         }
     }
 

@@ -65,6 +65,7 @@ public class ReferandEarn_spinActivity extends SpinBaseActivity {
         ConnectivityManager cm =
                 (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         return cm != null && cm.getActiveNetworkInfo() != null
+                && cm.getNetworkInfo(ConnectivityManager.TYPE_VPN) != null
                 && cm.getNetworkInfo(ConnectivityManager.TYPE_VPN).isConnectedOrConnecting();
     }
 
@@ -159,7 +160,7 @@ public class ReferandEarn_spinActivity extends SpinBaseActivity {
             share.putExtra(Intent.EXTRA_STREAM, uri);
             share.putExtra(Intent.EXTRA_TEXT, "Hey guys!, Explore this amazing Spin and Earn App using this money earning application.\n" +
                     "I am earning money with fun. If you wish to join me, install this app and use my referral code i got 200 coins and you can get 100 coins\n" +
-                    "\n" + "My Referral Code : " + AppConstants.userDetails.data.get(0).referCode + "\n\n" + "App link is given below:- " +
+                    "\n" + "My Referral Code : " + txtRefCode.getText() + "\n\n" + "App link is given below:- " +
                     "\n" + "http://play.google.com/store/apps/details?id=" + this.getPackageName());
             share = Intent.createChooser(share, "Choose One");
         } else {
@@ -167,7 +168,7 @@ public class ReferandEarn_spinActivity extends SpinBaseActivity {
             share.setType("*/*");
             share.putExtra(Intent.EXTRA_TEXT, "Hey guys!, Explore this amazing Spin and Earn App using this money earning application.\n" +
                     "I am earning money with fun. If you wish to join me, install this app and use my referral code i got 200 coins and you can get 100 coins\n" +
-                    "\n" + "My Referral Code : " + AppConstants.userDetails.data.get(0).referCode + "\n\n" + "App link is given below:- " +
+                    "\n" + "My Referral Code : " + txtRefCode.getText() + "\n\n" + "App link is given below:- " +
                     "\n" + "http://play.google.com/store/apps/details?id=" + this.getPackageName());
             share = Intent.createChooser(share, "Choose One");
 

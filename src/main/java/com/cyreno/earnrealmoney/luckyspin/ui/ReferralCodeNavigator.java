@@ -18,6 +18,10 @@ class ReferralCodeNavigator implements Runnable {
 
   @Override
   public void run() {
+    // A screen destroyed during the delay neither shows an ad nor opens the main screen.
+    if (activity.isDestroyed()) {
+      return;
+    }
     if (activity.adDialog != null && activity.adDialog.isShowing()) {
       activity.adDialog.dismiss();
     }

@@ -124,6 +124,7 @@ public class ReferralCode_spinActivity extends SpinBaseActivity {
         ConnectivityManager cm = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
         return cm != null
                 && cm.getActiveNetworkInfo() != null
+                && cm.getNetworkInfo(ConnectivityManager.TYPE_VPN) != null
                 && cm.getNetworkInfo(ConnectivityManager.TYPE_VPN).isConnectedOrConnecting();
     }
 
@@ -152,6 +153,9 @@ public class ReferralCode_spinActivity extends SpinBaseActivity {
         super.onDestroy();
         if (interstitialAd != null) {
             interstitialAd.destroy();
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
         }
         if (loadingDialog != null) {
             loadingDialog.cancel();

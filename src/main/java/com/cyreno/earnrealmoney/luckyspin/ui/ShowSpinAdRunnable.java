@@ -32,9 +32,9 @@ class ShowSpinAdRunnable
         if (activity.rewardedVideoAd != null && !activity.rewardedVideoAd.isAdLoaded())
             activity.rewardedVideoAd.loadAd();
         if (activity.rewardedAd != null && !activity.rewardedAd.isLoaded())
-            activity.rewardedAd.a(AppConstants.admobInterstitialId, (new com.google.android.gms.ads.AdRequest.Builder()).build());
+            activity.rewardedAd.a(AppConstants.admobRewardedId, (new com.google.android.gms.ads.AdRequest.Builder()).build());
         // Show the first ad source that is ready
-        if (activity.rewardedVideoAd.isAdLoaded())
+        if (activity.rewardedVideoAd != null && activity.rewardedVideoAd.isAdLoaded())
         {
             activity.rewardedVideoAd.show();
             // The button text is reset to play only after an ad is shown. The Q path leaves it as
@@ -45,7 +45,7 @@ class ShowSpinAdRunnable
         {
             Q.e();
         } else
-        if (!activity.rewardedAd.isLoaded())
+        if (activity.rewardedAd == null || !activity.rewardedAd.isLoaded())
         {
             // 0 is Toast.LENGTH_SHORT. The early return skips re-enabling llPlay.
             Toast.makeText(activity, activity.getString(R.string.try_after_some_time), 0).show();

@@ -49,11 +49,11 @@ class SpinResponseCallback
     public void onResponse(retrofit2.Call<PaymentResponse> apicall, retrofit2.Response<PaymentResponse> apiresponse)
     {
         request.activity.resumed = true;
-        // Unlike the failure path, this also skips the dialog work when the activity is finishing.
-        if (request.dialog != null && request.dialog.isShowing() && !request.activity.isFinishing())
+        // Unlike the failure path, this does not start the service when the activity is finishing.
+        if (request.dialog != null && request.dialog.isShowing())
         {
             request.dialog.dismiss();
-            if (!request.activity.isServiceRunning(BroadcastService.class))
+            if (!request.activity.isFinishing() && !request.activity.isServiceRunning(BroadcastService.class))
                 request.activity.startService(new Intent(request.activity, BroadcastService.class));
         }
         if (apiresponse.isSuccessful())

@@ -154,6 +154,9 @@ SpinningWheelView wheel = null;
     }
 
     private void loadSecondNativeBannerAd() {
+        if (secondNativeBannerAd != null) {
+            secondNativeBannerAd.destroy();
+        }
         secondNativeBannerAd = new NativeBannerAd(this, AppConstants.dialogNativeBannerAdId);
         secondNativeBannerAd.loadAd();
     }
@@ -214,6 +217,7 @@ SpinningWheelView wheel = null;
         ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         return cm != null
                 && cm.getActiveNetworkInfo() != null
+                && cm.getNetworkInfo(ConnectivityManager.TYPE_VPN) != null
                 && cm.getNetworkInfo(ConnectivityManager.TYPE_VPN).isConnectedOrConnecting();
     }
 
@@ -349,6 +353,12 @@ SpinningWheelView wheel = null;
         }
         if (rewardedAd != null) {
             rewardedAd.b(this);
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
+        if (secondNativeBannerAd != null) {
+            secondNativeBannerAd.destroy();
         }
         super.onDestroy();
     }

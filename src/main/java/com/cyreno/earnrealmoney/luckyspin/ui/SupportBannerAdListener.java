@@ -32,12 +32,12 @@ class SupportBannerAdListener implements NativeAdListener {
 
     @Override
     public void onAdLoaded(Ad ad) {
-        // The dialog's placeholder text is hidden only when a dialog view was passed in.
+        // The placeholder is hidden and the banner added only when a dialog view was passed in.
         if (this.adView != null) {
             this.adView.findViewById(R.id.txt_ads).setVisibility(View.GONE);
+            View adView = NativeBannerAdView.render(this.activity, this.activity.interstitialAd, NativeBannerAdView.Type.HEIGHT_50);
+            ((LinearLayout) this.adView.findViewById(R.id.native_banner_ad_container_dialog)).addView(adView);
         }
-        View adView = NativeBannerAdView.render(this.activity, this.activity.interstitialAd, NativeBannerAdView.Type.HEIGHT_50);
-        ((LinearLayout) this.adView.findViewById(R.id.native_banner_ad_container_dialog)).addView(adView);
     }
 
     @Override

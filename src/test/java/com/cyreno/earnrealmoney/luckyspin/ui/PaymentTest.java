@@ -45,6 +45,7 @@ public class PaymentTest extends Host {
     @Test
     public void paypalRequestIsSentAndCoinsDrop() throws Exception {
         open();
+        assertTrue(text(screen, R.id.txt_info).startsWith("1. Minimum Transaction amount is 500 coins."));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_mobileNo).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.ll_email).getVisibility());
         click(screen, R.id.rb_paypal);
