@@ -22,7 +22,7 @@ class LeaderBoardResponseCallback implements Callback<MaxCoinResponse> {
 
     @Override
     public void onResponse(final Call<MaxCoinResponse> call, final Response<MaxCoinResponse> response) {
-        if (response.isSuccessful()) {
+        if (response.isSuccessful() && response.body() != null) {
             final MaxCoinResponse maxCoinResponse = response.body();
             // totalPage becomes the upper bound the scroll listener checks before requesting
             // another page.

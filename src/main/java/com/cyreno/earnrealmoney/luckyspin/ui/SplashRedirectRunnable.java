@@ -11,6 +11,10 @@ class SplashRedirectRunnable implements Runnable {
 
     @Override
     public void run() {
+        // A screen destroyed during the delay opens nothing.
+        if (this.activity.isDestroyed()) {
+            return;
+        }
         Intent intent;
         // isLogin is checked before islangSele, so a logged-in user skips both the language and
         // login screens.
