@@ -52,7 +52,7 @@ public class SpinBaseActivity extends AppCompatActivity {
 
                 Locale locale = new Locale("en");
                 Locale.setDefault(locale);
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     // On API 24+ a new context is returned. It takes effect only because
                     // attachBaseContext passes it to super.
                     return createLocaleContext(context, locale);
@@ -64,7 +64,7 @@ public class SpinBaseActivity extends AppCompatActivity {
 
                 Locale locale = new Locale("hi");
                 Locale.setDefault(locale);
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     return createLocaleContext(context, locale);
                 } else {
                     return updateLocaleLegacy(context, locale);
@@ -73,7 +73,7 @@ public class SpinBaseActivity extends AppCompatActivity {
             default:{
                 Locale locale = new Locale("en");
                 Locale.setDefault(locale);
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     return createLocaleContext(context, locale);
                 } else {
                     return updateLocaleLegacy(context, locale);
