@@ -45,7 +45,7 @@ public class SpinBaseActivity extends AppCompatActivity {
     // Stored language 1 selects Hindi; any other value falls back to English.
     private Context selectLocale(Context context) {
         prefHelper=new Prefs(context);
-        // Locale.setDefault changes the process-wide default, so getDate and getTime2 also format
+        // Locale.setDefault changes the process-wide default, so getDate and getTime also format
         // in this language.
         switch (prefHelper.getInt(AppConstants.SELECTED_LANGUAGE)){
             case 0: {
@@ -127,7 +127,7 @@ public class SpinBaseActivity extends AppCompatActivity {
 
 
     private void initState() {
-        // Captured once in onCreate. getDate and getTime2 format this instant, not the current
+        // Captured once in onCreate. getDate and getTime format this instant, not the current
         // time.
         currentDate = Calendar.getInstance().getTime();
         dateHelper = new DateHelper(this);
@@ -177,7 +177,7 @@ public class SpinBaseActivity extends AppCompatActivity {
         return simpleDateFormat.format(currentDate);
     }
 
-    public String getTime2() {
+    public String getTime() {
         String myFormat = "hh:mm a";
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(myFormat);
         return simpleDateFormat.format(currentDate);

@@ -46,7 +46,7 @@ class EarnCallback implements Callback<PaymentResponse> {
                 SpinBaseActivity baseActivity = parent.activity;
                 // The history row records the inter id this listener was built with, as a string.
                 baseActivity.dateHelper.addHistory(baseActivity.getDate(),
-                        parent.activity.getTime2(),
+                        parent.activity.getTime(),
                         parent.activity.getResources().getString(R.string.historyActivity_appEarn),
                         0,
                         String.valueOf(parent.interId));
