@@ -22,7 +22,7 @@ import com.google.gson.Gson;
 import com.cyreno.earnrealmoney.luckyspin.api.ApiService;
 import com.cyreno.earnrealmoney.luckyspin.model.PaymentResponse;
 import com.cyreno.earnrealmoney.luckyspin.ui.Login_spinActivity;
-import com.cyreno.earnrealmoney.luckyspin.utils.AdsLoader;
+import com.cyreno.earnrealmoney.luckyspin.utils.ScreenHelper;
 import com.cyreno.earnrealmoney.luckyspin.utils.AppConstants;
 import com.cyreno.earnrealmoney.luckyspin.utils.DateHelper;
 import com.cyreno.earnrealmoney.luckyspin.utils.Prefs;
@@ -34,7 +34,7 @@ import java.util.Locale;
 
 public class SpinBaseActivity extends AppCompatActivity {
     public Prefs prefHelper;
-    public AdsLoader adsHelper;
+    public ScreenHelper adsHelper;
     public Dialog loadingDialog;
     public ApiService spinModel;
     public DateHelper dateHelper;
@@ -108,7 +108,7 @@ public class SpinBaseActivity extends AppCompatActivity {
         IntentFilter ifil = new IntentFilter();
         ifil.addAction("finish_activity");
         prefHelper = new Prefs(this);
-        adsHelper = new AdsLoader(this);
+        adsHelper = new ScreenHelper(this);
         String det = prefHelper.getString("userdetails");
         // With nothing stored, AppConstants.userDetails keeps whatever value it already held.
         if (det != null) {
@@ -131,7 +131,7 @@ public class SpinBaseActivity extends AppCompatActivity {
         // time.
         currentDate = Calendar.getInstance().getTime();
         dateHelper = new DateHelper(this);
-        adsHelper = new AdsLoader(this);
+        adsHelper = new ScreenHelper(this);
     }
     public void startCountdown(TextView startSpinButton, TextView timerTextView, TextView overlay, Animation rotateOneTurnNoDelay) {
         // The starting 6 matches the 6000 ms duration, so the counter steps down with each tick.

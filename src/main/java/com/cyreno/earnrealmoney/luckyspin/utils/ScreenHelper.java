@@ -9,10 +9,10 @@ import android.view.inputmethod.InputMethodManager;
 /**
  * Screen helpers: the network check and hiding the keyboard.
  */
-public class AdsLoader {
+public class ScreenHelper {
     private final Context context;
 
-    public AdsLoader(Context context) {
+    public ScreenHelper(Context context) {
         this.context = context;
     }
 
