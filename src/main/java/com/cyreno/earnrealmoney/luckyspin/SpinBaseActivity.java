@@ -34,7 +34,7 @@ import java.util.Locale;
 
 public class SpinBaseActivity extends AppCompatActivity {
     public Prefs prefHelper;
-    public ScreenHelper adsHelper;
+    public ScreenHelper screenHelper;
     public Dialog loadingDialog;
     public ApiService spinModel;
     public DateHelper dateHelper;
@@ -108,7 +108,7 @@ public class SpinBaseActivity extends AppCompatActivity {
         IntentFilter ifil = new IntentFilter();
         ifil.addAction("finish_activity");
         prefHelper = new Prefs(this);
-        adsHelper = new ScreenHelper(this);
+        screenHelper = new ScreenHelper(this);
         String det = prefHelper.getString("userdetails");
         // With nothing stored, AppConstants.userDetails keeps whatever value it already held.
         if (det != null) {
@@ -131,7 +131,7 @@ public class SpinBaseActivity extends AppCompatActivity {
         // time.
         currentDate = Calendar.getInstance().getTime();
         dateHelper = new DateHelper(this);
-        adsHelper = new ScreenHelper(this);
+        screenHelper = new ScreenHelper(this);
     }
     public void startCountdown(TextView startSpinButton, TextView timerTextView, TextView overlay, Animation rotateOneTurnNoDelay) {
         // The starting 6 matches the 6000 ms duration, so the counter steps down with each tick.
@@ -156,7 +156,7 @@ public class SpinBaseActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // initDialog runs second, so its prefHelper and adsHelper are the instances kept.
+        // initDialog runs second, so its prefHelper and screenHelper are the instances kept.
         initState();
         initDialog();
     }

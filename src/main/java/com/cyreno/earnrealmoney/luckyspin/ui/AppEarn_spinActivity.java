@@ -70,7 +70,7 @@ public class AppEarn_spinActivity extends SpinBaseActivity {
         appAdapter = new AppInstall_spinAdapter(appList, this, new PurchaseRequestListener(this), Glide.with(this));
         rvApp.setLayoutManager(new LinearLayoutManager(this));
         rvApp.setAdapter(appAdapter);
-        if (adsHelper.isNetworkAvailable()) {
+        if (screenHelper.isNetworkAvailable()) {
             showDialog();
             appListCall = spinModel.getAppList();
             appListCall.enqueue(new AppListCallback(this));

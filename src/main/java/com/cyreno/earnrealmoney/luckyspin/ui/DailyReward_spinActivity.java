@@ -115,7 +115,7 @@ public class DailyReward_spinActivity extends SpinBaseActivity {
         AppConstants.baseUrl = prefHelper.getString("baseurl");
         this.spinModel = RetrofitClient.getRetrofit().create(ApiService.class);
         // Connected shows the data layout and returns. Otherwise the no-internet layout is shown.
-        if (this.adsHelper.isNetworkAvailable()) {
+        if (this.screenHelper.isNetworkAvailable()) {
             this.llData.setVisibility(View.VISIBLE);
             this.llNoInternet.setVisibility(View.GONE);
             return;
@@ -178,7 +178,7 @@ public class DailyReward_spinActivity extends SpinBaseActivity {
                 return;
             case R.id.txt_claim:
                 // Offline, a connection dialog shows instead of starting a claim.
-                if (this.adsHelper.isNetworkAvailable()) {
+                if (this.screenHelper.isNetworkAvailable()) {
                     claimReward();
                     return;
                 } else {
@@ -187,7 +187,7 @@ public class DailyReward_spinActivity extends SpinBaseActivity {
                 }
             // Works as a retry: it re-checks connectivity and swaps the two layouts.
             case R.id.txt_network:
-                if (this.adsHelper.isNetworkAvailable()) {
+                if (this.screenHelper.isNetworkAvailable()) {
                     this.llData.setVisibility(View.VISIBLE);
                     this.llNoInternet.setVisibility(View.GONE);
                     return;

@@ -39,7 +39,7 @@ class EarnClickListener implements View.OnClickListener {
         if (activity.isDoubleClick()) {
             return;
         }
-        if (((SpinBaseActivity) activity).adsHelper.isNetworkAvailable()) {
+        if (((SpinBaseActivity) activity).screenHelper.isNetworkAvailable()) {
             // The dialog is shown before the call is queued, so EarnCallback always has one to
             // dismiss.
             activity.showDialog();

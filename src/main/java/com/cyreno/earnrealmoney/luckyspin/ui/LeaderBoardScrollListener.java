@@ -44,7 +44,7 @@ class LeaderBoardScrollListener extends RecyclerView.OnScrollListener {
             Toast toast;
             // Load the next page once the end of the list is reached
             if (lastVisible >= totalCount && firstVisible >= 0 && this.activity.page < this.activity.pageSize) {
-                if (((SpinBaseActivity)this.activity).adsHelper.isNetworkAvailable()) {
+                if (((SpinBaseActivity)this.activity).screenHelper.isNetworkAvailable()) {
                     final PaymentResponse appData = AppConstants.userDetails;
                     // The request uses the first user's id from userDetails. No call is made, and
                     // nothing changes, while userDetails is null.

@@ -119,7 +119,7 @@ public class LeaderBoard_spinActivity extends SpinBaseActivity {
         rvUser.addOnScrollListener(new LeaderBoardScrollListener(this, mLayoutManager));
 
         // Without a connection only a dialog is shown and no request is sent.
-        if (adsHelper.isNetworkAvailable()) {
+        if (screenHelper.isNetworkAvailable()) {
             showDialog();
             // No request is made without a current user. data must hold at least one entry.
             if (AppConstants.userDetails != null) {

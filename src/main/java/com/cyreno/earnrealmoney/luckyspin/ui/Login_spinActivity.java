@@ -97,10 +97,10 @@ public class Login_spinActivity extends SpinBaseActivity {
         sessionManager = com.bumptech.glide.Glide.with(this);
         androidId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
 
-        // When adsHelper.isNetworkAvailable() is true, the login content is shown and sign-in is wired up.
+        // When screenHelper.isNetworkAvailable() is true, the login content is shown and sign-in is wired up.
         // Otherwise only the no-internet panel shows, and setupLogin waits for the txt_network
         // retry.
-        if (adsHelper.isNetworkAvailable()) {
+        if (screenHelper.isNetworkAvailable()) {
             flData.setVisibility(View.VISIBLE);
             llNoInternet.setVisibility(View.GONE);
             // loadingDialog may be null here. The activity may also already be finishing from
@@ -249,7 +249,7 @@ public class Login_spinActivity extends SpinBaseActivity {
      */
     final void attemptLogin(String userName, String userEmailId, String userImage) {
 
-        if (adsHelper.isNetworkAvailable()) {
+        if (screenHelper.isNetworkAvailable()) {
 
             performLogin(userName, userEmailId, userImage, loginType, androidId);
 
@@ -353,7 +353,7 @@ public class Login_spinActivity extends SpinBaseActivity {
 
 
     /**
-     * Both sign-in paths need the terms box checked and adsHelper.isNetworkAvailable() true. loginType is set
+     * Both sign-in paths need the terms box checked and screenHelper.isNetworkAvailable() true. loginType is set
      * before the flow starts because attemptLogin reads it later.
      */
     public void onViewClicked(View view) {
@@ -362,7 +362,7 @@ public class Login_spinActivity extends SpinBaseActivity {
 
             case R.id.ll_google:
                 if (cbTerms.isChecked()) {
-                    if (!adsHelper.isNetworkAvailable()) {
+                    if (!screenHelper.isNetworkAvailable()) {
                         DialogUtils.makeErrorToast(this, getResources().getString(R.string.connection_title), 1, false).show();
                     } else {
                         loginType = "google";
@@ -375,7 +375,7 @@ public class Login_spinActivity extends SpinBaseActivity {
                 break;
             case R.id.ll_facebook:
                 if (cbTerms.isChecked()) {
-                    if (!adsHelper.isNetworkAvailable()) {
+                    if (!screenHelper.isNetworkAvailable()) {
                         DialogUtils.makeErrorToast(this, getResources().getString(R.string.connection_title), 1, false).show();
                     } else {
                         loginType = "facebook";
@@ -403,7 +403,7 @@ public class Login_spinActivity extends SpinBaseActivity {
             // Retry from the no-internet panel. It repeats the onCreate choice but does not show
             // the loading dialog.
             case R.id.txt_network:
-                if (adsHelper.isNetworkAvailable()) {
+                if (screenHelper.isNetworkAvailable()) {
                     flData.setVisibility(View.VISIBLE);
                     llNoInternet.setVisibility(View.GONE);
                     setupLogin();

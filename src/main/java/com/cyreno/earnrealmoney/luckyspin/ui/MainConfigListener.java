@@ -39,7 +39,7 @@ class MainConfigListener implements ValueEventListener {
             activity.prefHelper.putString("baseurl", ds.getValue(String.class));
             activity.spinModel = RetrofitClient.getRetrofit().create(ApiService.class);
             if (AppConstants.userDetails != null) {
-                if (activity.adsHelper.isNetworkAvailable()) {
+                if (activity.screenHelper.isNetworkAvailable()) {
 
                     // The dialog is shown again only if dismissed above. It stays up until
                     // UserDetailsCallback closes it.

@@ -183,7 +183,7 @@ public class Main_spinActivity extends com.cyreno.earnrealmoney.luckyspin.SpinBa
 
         // With no network the Firebase fetch is skipped entirely. The txt_network click repeats
         // this same check as a retry.
-        if (adsHelper.isNetworkAvailable()) {
+        if (screenHelper.isNetworkAvailable()) {
             llData.setVisibility(View.VISIBLE);
             llNoInternet.setVisibility(View.GONE);
             fetchFirebaseData();
@@ -599,7 +599,7 @@ public class Main_spinActivity extends com.cyreno.earnrealmoney.luckyspin.SpinBa
         switch (view.getId()) {
 
             case R.id.txt_network:
-                if (adsHelper.isNetworkAvailable()) {
+                if (screenHelper.isNetworkAvailable()) {
                     llData.setVisibility(View.VISIBLE);
                     llNoInternet.setVisibility(View.GONE);
                     fetchFirebaseData();

@@ -20,12 +20,12 @@ class PaymentSubmitClickListener implements View.OnClickListener {
     }
 
     /**
-     * adsHelper.handleClick runs first on every press, even when validation then rejects the
+     * screenHelper.handleClick runs first on every press, even when validation then rejects the
      * input.
      */
     @Override
     public void onClick(final View view) {
-        ((SpinBaseActivity)this.activity).adsHelper.handleClick(view);
+        ((SpinBaseActivity)this.activity).screenHelper.handleClick(view);
         // Any paymentMode other than "paytm", compared case-insensitively, takes the email branch.
         if (this.activity.paymentMode.equalsIgnoreCase("paytm")) {
             if (this.activity.etMobileNo.getText().toString().isEmpty()) {

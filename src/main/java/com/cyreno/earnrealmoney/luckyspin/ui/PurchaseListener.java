@@ -21,7 +21,7 @@ class PurchaseListener implements QuadStringCallback {
         String message;
 
         if(AppConstants.userDetails.data.get(0).coins >= Long.parseLong(coins)) {
-            if(((SpinBaseActivity) activity).adsHelper.isNetworkAvailable()) {
+            if(((SpinBaseActivity) activity).screenHelper.isNetworkAvailable()) {
                 if (!activity.isFinishing())
                     ((SpinBaseActivity) activity).loadingDialog.show();
                 activity.purchaseCall = ((SpinBaseActivity) activity).spinModel.purchaseProduct(AppConstants.userDetails.data.get(0).userId, productId, coins, price);
@@ -42,7 +42,7 @@ class PurchaseListener implements QuadStringCallback {
     public void onFullDetails(String userName, String userEmail, String userPhone, String productId, String productDesc) {
         if (!activity.isFinishing())
             ((SpinBaseActivity) activity).loadingDialog.show();
-        if(((SpinBaseActivity) activity).adsHelper.isNetworkAvailable()) {
+        if(((SpinBaseActivity) activity).screenHelper.isNetworkAvailable()) {
             activity.userName = userName;
             activity.userEmail = userEmail;
             activity.userPhone = userPhone;

@@ -19,7 +19,7 @@ class PurchaseRequestListener implements StringPairCallback {
     public void onResult(String app, String referal) {
         // Offline, only please_check_internet is shown and nothing is sent. With no cached user,
         // nothing happens and no dialog appears.
-        if (activity.adsHelper.isNetworkAvailable()) {
+        if (activity.screenHelper.isNetworkAvailable()) {
             if (AppConstants.userDetails != null) {
                 activity.loadingDialog.show();
                 // installCall is stored on the activity, replacing any earlier call reference.

@@ -134,7 +134,7 @@ public class Purchase_spinActivity extends SpinBaseActivity implements d_2.b_2 {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         rvDraw.setLayoutManager(linearLayoutManager);
         rvDraw.setAdapter(offerAdapter);
-        if (adsHelper.isNetworkAvailable()) {
+        if (screenHelper.isNetworkAvailable()) {
             loadingDialog.show();
             spinCall = spinModel.getPurchaseList();
             spinCall.enqueue(new PurchaseItemsCallback(this));
@@ -185,7 +185,7 @@ public class Purchase_spinActivity extends SpinBaseActivity implements d_2.b_2 {
         initDialog();
         requestManager = Glide.with(this);
         txtTitle.setText(getResources().getString(R.string.purchaseActivity_title));
-        if (adsHelper.isNetworkAvailable()) {
+        if (screenHelper.isNetworkAvailable()) {
             rvDraw.setVisibility(View.VISIBLE);
             llNoInternet.setVisibility(View.GONE);
             loadingDialog.show();
@@ -235,7 +235,7 @@ public class Purchase_spinActivity extends SpinBaseActivity implements d_2.b_2 {
                 break;
             case R.id.txt_network:
                 // retry when the connection is back
-                if (adsHelper.isNetworkAvailable()) {
+                if (screenHelper.isNetworkAvailable()) {
                     rvDraw.setVisibility(View.VISIBLE);
                     llNoInternet.setVisibility(View.GONE);
                     loadData();
@@ -254,7 +254,7 @@ public class Purchase_spinActivity extends SpinBaseActivity implements d_2.b_2 {
         String purchaseState = details.e.c.e.toString();
         if (purchaseState.equalsIgnoreCase("PurchasedSuccessfully")) {
 
-            if (adsHelper.isNetworkAvailable()) {
+            if (screenHelper.isNetworkAvailable()) {
                 if (!isFinishing())
                     loadingDialog.show();
                 purchaseCall = spinModel.addPurchase(AppConstants.userDetails.data.get(0).userId, userName, userEmail, userPhone);

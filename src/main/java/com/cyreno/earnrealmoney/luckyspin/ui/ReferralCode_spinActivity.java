@@ -189,7 +189,7 @@ public class ReferralCode_spinActivity extends SpinBaseActivity {
                 if (isDoubleClick()) {
                     return;
                 }
-                adsHelper.hideKeyboard(view);
+                screenHelper.hideKeyboard(view);
                 String refCode = etEtRefCode.getText().toString();
                 if (refCode.isEmpty()) {
                     DialogUtils.makeErrorToast(this, getResources().getString(R.string.please_enter_code), Toast.LENGTH_SHORT, false)
@@ -201,7 +201,7 @@ public class ReferralCode_spinActivity extends SpinBaseActivity {
                             .show();
                     return;
                 }
-                if (!adsHelper.isNetworkAvailable()) {
+                if (!screenHelper.isNetworkAvailable()) {
                     DialogUtils.makeErrorToast(this, getResources().getString(R.string.connection_title),
                             Toast.LENGTH_LONG, false)
                             .show();

@@ -37,7 +37,7 @@ class SpinInterstitialListener implements T {
         // Does nothing unless an instance is stored. Clearing it below turns repeated c() calls
         // into no-ops until a(l) stores another.
         if (activity.spinnerHelper != null) {
-            if (((SpinBaseActivity) activity).adsHelper.isNetworkAvailable()) {
+            if (((SpinBaseActivity) activity).screenHelper.isNetworkAvailable()) {
                 if (!activity.isFinishing()) {
                     // Skipped while the activity is finishing. Expects userDetails to hold at
                     // least one data entry.

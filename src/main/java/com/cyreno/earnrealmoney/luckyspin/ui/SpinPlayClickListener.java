@@ -32,7 +32,7 @@ class SpinPlayClickListener
         {
             activity.selectLocale(activity);
         } else
-        if (((SpinBaseActivity) activity).adsHelper.isNetworkAvailable())
+        if (((SpinBaseActivity) activity).screenHelper.isNetworkAvailable())
         {
             // resumed gates the spin. Both buttons stay locked until the wheel result listener
             // re-enables them.

@@ -38,7 +38,7 @@ class SpinRequestClickListener
         if (activity.isDoubleClick())
             return;
         // When offline, resumed is restored here because no callback will run to do it.
-        if (((SpinBaseActivity) activity).adsHelper.isNetworkAvailable())
+        if (((SpinBaseActivity) activity).screenHelper.isNetworkAvailable())
         {
             dialog.show();
             // The call is kept in spinCall. SpinResponseCallback later dismisses the dialog and

@@ -28,7 +28,7 @@ class SpinRewardedAdListener
     {
         // Assumes AppConstants.userDetails is set with at least one data entry. The last
         // argument is "1", whereas the wheel path passes "0".
-        if (((SpinBaseActivity) activity).adsHelper.isNetworkAvailable())
+        if (((SpinBaseActivity) activity).screenHelper.isNetworkAvailable())
         {
             if (!activity.isFinishing())
                 activity.showRewardDialog(AppConstants.userDetails.data.get(0).userId, "1", "0", "1");

@@ -64,7 +64,7 @@ class SpinRewardedVideoListener
     {
         // Completion pays out through the same showRewardDialog call as the Google rewarded path.
         // Offline, only an error is shown.
-        if (((SpinBaseActivity) activity).adsHelper.isNetworkAvailable())
+        if (((SpinBaseActivity) activity).screenHelper.isNetworkAvailable())
         {
             if (!activity.isFinishing())
                 activity.showRewardDialog(AppConstants.userDetails.data.get(0).userId, "1", "0", "1");

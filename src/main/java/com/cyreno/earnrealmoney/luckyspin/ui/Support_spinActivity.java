@@ -60,7 +60,7 @@ public class Support_spinActivity extends SpinBaseActivity {
                 onBackPressed();
                 break;
             case R.id.txt_submit:
-                adsHelper.hideKeyboard(view);
+                screenHelper.hideKeyboard(view);
                 String email = etEmail.getText().toString().trim();
                 String desc = etDesc.getText().toString().trim();
                 if (email.isEmpty()) {
@@ -69,7 +69,7 @@ public class Support_spinActivity extends SpinBaseActivity {
                     DialogUtils.makeErrorToast(this, getString(R.string.entervalidemail), Toast.LENGTH_SHORT, false).show();
                 } else if (desc.isEmpty()) {
                     DialogUtils.makeErrorToast(this, getString(R.string.supportActivity_enter_desc), Toast.LENGTH_SHORT, false).show();
-                } else if (!adsHelper.isNetworkAvailable()) {
+                } else if (!screenHelper.isNetworkAvailable()) {
                     DialogUtils.makeErrorToast(this, getString(R.string.please_check_internet), Toast.LENGTH_SHORT, false).show();
                 } else {
                     showDialog();

@@ -53,7 +53,7 @@ public class WebUrl_spinActivity extends SpinBaseActivity {
         }
         // Exactly one of the WebView and the no-internet panel is visible. A txt_network tap
         // retries with the same rule.
-        if (adsHelper.isNetworkAvailable()) {
+        if (screenHelper.isNetworkAvailable()) {
             webview.setVisibility(View.VISIBLE);
             llNoInternet.setVisibility(View.GONE);
             loadWebPage();
@@ -95,7 +95,7 @@ public class WebUrl_spinActivity extends SpinBaseActivity {
                 onBackPressed();
                 break;
             case R.id.txt_network:
-                if (adsHelper.isNetworkAvailable()) {
+                if (screenHelper.isNetworkAvailable()) {
                     webview.setVisibility(View.VISIBLE);
                     llNoInternet.setVisibility(View.GONE);
                     loadWebPage();
