@@ -1,9 +1,9 @@
 package com.cyreno.earnrealmoney.luckyspin.callbacks;
 
 /**
- * Passes purchase details as strings; onFullDetails adds an icon resource string before the rest.
+ * Passes a confirmed offer as strings: onDetails for a coin price, onFullDetails for a money price.
  */
 public interface QuadStringCallback {
-    void onDetails(String type, String coins, String count, String moneyAmount);
-    void onFullDetails(String iconRes, String type, String coins, String count, String moneyAmount);
+    void onDetails(String purchaseType, String coins, String count, String label);
+    void onFullDetails(String purchaseType, String moneyAmount, String count, String label, String packageId);
 }

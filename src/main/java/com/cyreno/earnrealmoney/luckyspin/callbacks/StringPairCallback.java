@@ -1,8 +1,8 @@
 package com.cyreno.earnrealmoney.luckyspin.callbacks;
 
 /**
- * Receives two strings from an adapter row, title first and url second.
+ * Receives two strings from an adapter row, the app's package name first and its points second.
  */
 public interface StringPairCallback {
-    void onResult(String title, String url);
+    void onResult(String packageName, String points);
 }
