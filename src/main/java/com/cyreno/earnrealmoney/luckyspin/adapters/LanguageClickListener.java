@@ -20,7 +20,7 @@ class LanguageClickListener implements View.OnClickListener {
         // The same position is stored under both "imageselection" and SELECTED_LANGUAGE, so
         // readers of either key get the same index. "islangSele" marks that a choice was made.
         adapter.prefs.putInt("imageselection", position);
-        adapter.prefs.putBoolean("islangSele", Boolean.valueOf(true));
+        adapter.prefs.putBoolean("islangSele", true);
         adapter.prefs.putInt(AppConstants.SELECTED_LANGUAGE, position);
         // In selection mode the index goes back to the caller on the activity's own intent. This
         // requires the context to be a Language_spinActivity.

@@ -17,6 +17,6 @@ class LanguageIconLoader implements Runnable {
     @Override public void run() {
         // iconResId is boxed to Integer, so a resource id is passed to requestManager rather than
         // a string.
-        adapter.requestManager.load(Integer.valueOf(item.iconResId)).into(holder.imgIcon);
+        adapter.requestManager.load(item.iconResId).into(holder.imgIcon);
     }
 }

@@ -12,6 +12,6 @@ class MenuIconLoader implements Runnable {
     @Override public void run() {
         // position must index into iconResIds. Otherwise ArrayIndexOutOfBoundsException is thrown
         // when this runs, not when it is posted.
-        adapter.requestManager.load(Integer.valueOf(adapter.iconResIds[position])).into(holder.imgIcon);
+        adapter.requestManager.load(adapter.iconResIds[position]).into(holder.imgIcon);
     }
 }

@@ -9,6 +9,6 @@ class OfferDrawableLoader implements Runnable {
     }
     @Override public void run() {
         // Uses the adapter-wide iconResId, so every row gets the same drawable whatever its item.
-        adapter.requestManager.load(Integer.valueOf(adapter.iconResId)).into(holder.imgIconDra);
+        adapter.requestManager.load(adapter.iconResId).into(holder.imgIconDra);
     }
 }
