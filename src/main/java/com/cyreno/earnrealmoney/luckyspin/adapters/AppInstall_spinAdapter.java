@@ -42,11 +42,11 @@ public class AppInstall_spinAdapter extends RecyclerView.Adapter<AppInstall_spin
      * context must be an AppEarn_spinActivity, because onBindViewHolder casts it to post the icon
      * loader.
      */
-    public AppInstall_spinAdapter(List<AppListResponse.AppItem> list, Context context, StringPairCallback listener, com.bumptech.glide.RequestManager logger) {
+    public AppInstall_spinAdapter(List<AppListResponse.AppItem> list, Context context, StringPairCallback listener, com.bumptech.glide.RequestManager requestManager) {
         this.apps = list;
         this.context = context;
         this.callback = listener;
-        this.requestManager = logger;
+        this.requestManager = requestManager;
     }
 
     /* ----------------------------------------------

@@ -37,7 +37,7 @@ class MenuClickListener implements View.OnClickListener {
                 @Override
                 public void run() {
                     adapter.adDialog.dismiss();
-                    // Ad sources are tried in a fixed order: interstitialAd, then Q, then adView.
+                    // Ad sources are tried in a fixed order: interstitialAd, then Q, then admobInterstitialAd.
                     // Only the first ready one is used, and if none is ready the click proceeds at
                     // once.
                     if (adapter.interstitialAd.isAdLoaded()) {
@@ -126,15 +126,15 @@ class MenuClickListener implements View.OnClickListener {
 
                             }
                         });
-                    } else if (adapter.adView.isLoaded()) {
-                        adapter.adView.show();
-                        adapter.adView.setAdListener(new com.google.android.gms.ads.AdListener() {
+                    } else if (adapter.admobInterstitialAd.isLoaded()) {
+                        adapter.admobInterstitialAd.show();
+                        adapter.admobInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
                             @Override
                             public void onAdClosed() {
-                                // Of the callbacks passed to adView, only onAdClosed() continues the click.
+                                // Of the callbacks passed to admobInterstitialAd, only onAdClosed() continues the click.
                                 adapter.incrementPlayCount();
                                 SoundPlayer.play(adapter.context, R.raw.buttonsound, 80);
-                                adapter.adView.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
+                                adapter.admobInterstitialAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
                                 adapter.listener.onItemClick(position);
                             }
 

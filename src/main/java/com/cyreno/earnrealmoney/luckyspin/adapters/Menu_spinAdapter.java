@@ -28,7 +28,7 @@ import java.util.List;
  */
 public class Menu_spinAdapter extends RecyclerView.Adapter<Menu_spinAdapter.MyViewHolder> {
 
-    com.google.android.gms.ads.InterstitialAd adView;
+    com.google.android.gms.ads.InterstitialAd admobInterstitialAd;
     InterstitialAd interstitialAd;
 
     Prefs prefs;
@@ -51,11 +51,11 @@ public class Menu_spinAdapter extends RecyclerView.Adapter<Menu_spinAdapter.MyVi
      * built once here, not per row.
      */
     public Menu_spinAdapter(List<StringWrapper> menus, Context context, IntCallback listener
-            , InterstitialAd interstitialAd, com.google.android.gms.ads.InterstitialAd adView, Prefs prefs, com.bumptech.glide.RequestManager requestManager) {
+            , InterstitialAd interstitialAd, com.google.android.gms.ads.InterstitialAd admobInterstitialAd, Prefs prefs, com.bumptech.glide.RequestManager requestManager) {
         this.menus = menus;
         this.context = context;
         this.listener = listener;
-        this.adView = adView;
+        this.admobInterstitialAd = admobInterstitialAd;
         this.interstitialAd = interstitialAd;
         this.prefs = prefs;
         this.requestManager = requestManager;

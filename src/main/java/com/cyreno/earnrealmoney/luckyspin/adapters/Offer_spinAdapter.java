@@ -42,7 +42,7 @@ public class Offer_spinAdapter extends RecyclerView.Adapter<Offer_spinAdapter.My
 
     int iconResId;
 
-    private com.google.android.gms.ads.InterstitialAd adView;
+    private com.google.android.gms.ads.InterstitialAd admobInterstitialAd;
     private InterstitialAd interstitialAd;
     private Dialog adDialog;
 
@@ -53,13 +53,13 @@ public class Offer_spinAdapter extends RecyclerView.Adapter<Offer_spinAdapter.My
      * and the shake animation are created once per adapter.
      */
     public Offer_spinAdapter(List<PurchaseListResponse.PurchaseItem> offers, Context context
-            , InterstitialAd interstitialAd, com.google.android.gms.ads.InterstitialAd adView, QuadStringCallback listener, com.bumptech.glide.RequestManager logger) {
+            , InterstitialAd interstitialAd, com.google.android.gms.ads.InterstitialAd admobInterstitialAd, QuadStringCallback listener, com.bumptech.glide.RequestManager requestManager) {
         this.offers = offers;
         this.context = context;
-        this.adView = adView;
+        this.admobInterstitialAd = admobInterstitialAd;
         this.interstitialAd = interstitialAd;
         this.listener = listener;
-        this.requestManager = logger;
+        this.requestManager = requestManager;
 
         //ad
         adDialog = new Dialog(context);
