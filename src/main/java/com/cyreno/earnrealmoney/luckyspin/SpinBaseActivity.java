@@ -36,7 +36,7 @@ public class SpinBaseActivity extends AppCompatActivity {
     public Prefs prefHelper;
     public ScreenHelper screenHelper;
     public Dialog loadingDialog;
-    public ApiService spinModel;
+    public ApiService apiService;
     public DateHelper dateHelper;
     public Date currentDate;
     public long lastClickTime = 0;

@@ -64,7 +64,7 @@ public class AppEarn_spinActivity extends SpinBaseActivity {
         blinkAnimation = AnimationUtils.loadAnimation(this, R.anim.anim_blink);
         txtTitle.setText(getString(R.string.appEarnActivity_title));
         AppConstants.baseUrl = prefHelper.getString("baseurl");
-        spinModel = RetrofitClient.getRetrofit().create(ApiService.class);
+        apiService = RetrofitClient.getRetrofit().create(ApiService.class);
         loadTopBannerAd();
 
         appAdapter = new AppInstall_spinAdapter(appList, this, new PurchaseRequestListener(this), Glide.with(this));
@@ -72,7 +72,7 @@ public class AppEarn_spinActivity extends SpinBaseActivity {
         rvApp.setAdapter(appAdapter);
         if (screenHelper.isNetworkAvailable()) {
             showDialog();
-            appListCall = spinModel.getAppList();
+            appListCall = apiService.getAppList();
             appListCall.enqueue(new AppListCallback(this));
         } else {
             DialogUtils.makeErrorToast(this, getString(R.string.please_check_internet), Toast.LENGTH_SHORT, false).show();

@@ -78,7 +78,7 @@ public class DailyReward_spinActivity extends SpinBaseActivity {
         // The base URL is set before the client is built, the same order setupViews uses. A value
         // stored under "baseurl" elsewhere is picked up here.
         AppConstants.baseUrl = prefHelper.getString("baseurl");
-        this.spinModel = RetrofitClient.getRetrofit().create(ApiService.class);
+        this.apiService = RetrofitClient.getRetrofit().create(ApiService.class);
     }
 
     private void exitApp() {
@@ -98,7 +98,7 @@ public class DailyReward_spinActivity extends SpinBaseActivity {
                 this.loadingDialog.show();
                 // Sends userId from the first data entry. DailyRewardCallback handles the
                 // result.
-                this.call = this.spinModel.claimDailyReward(AppConstants.userDetails.data.get(0).userId);
+                this.call = this.apiService.claimDailyReward(AppConstants.userDetails.data.get(0).userId);
                 this.call.enqueue(new DailyRewardCallback(this));
             }
         }
@@ -113,7 +113,7 @@ public class DailyReward_spinActivity extends SpinBaseActivity {
             this.txtSpin.setText(AppConstants.userDetails.defaultData.get(0).spinText);
         }
         AppConstants.baseUrl = prefHelper.getString("baseurl");
-        this.spinModel = RetrofitClient.getRetrofit().create(ApiService.class);
+        this.apiService = RetrofitClient.getRetrofit().create(ApiService.class);
         // Connected shows the data layout and returns. Otherwise the no-internet layout is shown.
         if (this.screenHelper.isNetworkAvailable()) {
             this.llData.setVisibility(View.VISIBLE);

@@ -43,7 +43,7 @@ class EarnClickListener implements View.OnClickListener {
             // The dialog is shown before the call is queued, so EarnCallback always has one to
             // dismiss.
             activity.showDialog();
-            activity.userCall = ((SpinBaseActivity) activity).spinModel.appEarn(appId,
+            activity.userCall = ((SpinBaseActivity) activity).apiService.appEarn(appId,
                     bannerId,
                     interId,
                     rewardId,

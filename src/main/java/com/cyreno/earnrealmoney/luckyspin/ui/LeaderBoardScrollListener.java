@@ -54,7 +54,7 @@ class LeaderBoardScrollListener extends RecyclerView.OnScrollListener {
                         this.activity.page++;
                         this.activity.loading = true;
                         this.activity.indeterminateBar.setVisibility(View.VISIBLE);
-                        this.activity.call = ((SpinBaseActivity)this.activity).spinModel.getLeaderBoard(appData.data.get(0).userId, String.valueOf(this.activity.page));
+                        this.activity.call = ((SpinBaseActivity)this.activity).apiService.getLeaderBoard(appData.data.get(0).userId, String.valueOf(this.activity.page));
                         this.activity.call.enqueue(new LeaderBoardResponseCallback(this));
                     }
                     return;

@@ -106,7 +106,7 @@ public class LeaderBoard_spinActivity extends SpinBaseActivity {
         // The stored base URL is copied into AppConstants before the service is built from
         // RetrofitClient below, so keep this line first.
         AppConstants.baseUrl = prefHelper.getString("baseurl");
-        spinModel = RetrofitClient.getRetrofit().create(ApiService.class);
+        apiService = RetrofitClient.getRetrofit().create(ApiService.class);
 
         loadNativeAd();
         txtTitle.setText(getString(R.string.leaderboardActivity_title));
@@ -125,7 +125,7 @@ public class LeaderBoard_spinActivity extends SpinBaseActivity {
             if (AppConstants.userDetails != null) {
                 // page starts at 1, so the first request here is for page 1. The call is kept in a
                 // field.
-                call = spinModel.getLeaderBoard(AppConstants.userDetails.data.get(0).userId, String.valueOf(page));
+                call = apiService.getLeaderBoard(AppConstants.userDetails.data.get(0).userId, String.valueOf(page));
                 call.enqueue(new LeaderBoardCallback(this) );
             }
 

@@ -32,7 +32,7 @@ class LoginDatabaseListener implements ValueEventListener {
             // which other screens read back.
             AppConstants.baseUrl = child.getValue(String.class);
             this.activity.prefHelper.putString("baseurl", child.getValue(String.class));
-            ((SpinBaseActivity)activity).spinModel = RetrofitClient.getRetrofit().create(ApiService.class);
+            ((SpinBaseActivity)activity).apiService = RetrofitClient.getRetrofit().create(ApiService.class);
         }
     }
 

@@ -270,7 +270,7 @@ public class Login_spinActivity extends SpinBaseActivity {
 
         }
 
-        loginCall = spinModel.login(mName, mEmailId, mProfilePic, mLoginVia, mDeviceId, "pinktheme");
+        loginCall = apiService.login(mName, mEmailId, mProfilePic, mLoginVia, mDeviceId, "pinktheme");
         loginCall.enqueue(new LoginCallback(this));
     }
 

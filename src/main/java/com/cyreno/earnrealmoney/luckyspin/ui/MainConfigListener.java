@@ -28,7 +28,7 @@ class MainConfigListener implements ValueEventListener {
                 activity.loadingDialog.dismiss();
             }
         }
-        // Each child overwrites baseUrl and rebuilds spinModel, so with several children the last
+        // Each child overwrites baseUrl and rebuilds apiService, so with several children the last
         // one wins and user details are requested once per child. With no children, nothing is
         // requested and the panels keep their state.
         for (DataSnapshot ds : snapshot.getChildren()) {
@@ -37,7 +37,7 @@ class MainConfigListener implements ValueEventListener {
             AppConstants.baseUrl = ds.getValue(String.class);
             // The URL is stored in preferences under "baseurl" as well as in AppConstants.
             activity.prefHelper.putString("baseurl", ds.getValue(String.class));
-            activity.spinModel = RetrofitClient.getRetrofit().create(ApiService.class);
+            activity.apiService = RetrofitClient.getRetrofit().create(ApiService.class);
             if (AppConstants.userDetails != null) {
                 if (activity.screenHelper.isNetworkAvailable()) {
 
@@ -51,7 +51,7 @@ class MainConfigListener implements ValueEventListener {
                         }
                     }
 
-                    activity.userDetailsCall = activity.spinModel.getUserDetails(AppConstants.userDetails.data.get(0).userId);
+                    activity.userDetailsCall = activity.apiService.getUserDetails(AppConstants.userDetails.data.get(0).userId);
                     activity.userDetailsCall.enqueue(new UserDetailsCallback(MainConfigListener.this));
 
                 } else {

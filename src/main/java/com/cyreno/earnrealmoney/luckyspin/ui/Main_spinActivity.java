@@ -567,7 +567,7 @@ public class Main_spinActivity extends com.cyreno.earnrealmoney.luckyspin.SpinBa
 
         AppConstants.baseUrl = prefHelper.getString("baseurl");
 
-        spinModel = RetrofitClient.getRetrofit().create(ApiService.class);
+        apiService = RetrofitClient.getRetrofit().create(ApiService.class);
 
         if (AppConstants.userDetails != null) {
 

@@ -103,9 +103,9 @@ String paymentMode = "paytm";
         }
         if (paymentMode.equalsIgnoreCase("paytm")) {
             // Needs cached user details with at least one data entry.
-            paymentCall = spinModel.requestPayment(AppConstants.userDetails.data.get(0).userId, paymentMode, payAmount, mobileNo, "", selectedCoins);
+            paymentCall = apiService.requestPayment(AppConstants.userDetails.data.get(0).userId, paymentMode, payAmount, mobileNo, "", selectedCoins);
         } else {
-            paymentCall = spinModel.requestPayment(AppConstants.userDetails.data.get(0).userId, paymentMode, payAmount, "", email, selectedCoins);
+            paymentCall = apiService.requestPayment(AppConstants.userDetails.data.get(0).userId, paymentMode, payAmount, "", email, selectedCoins);
         }
         paymentCall.enqueue(new PaymentResponseCallback(this));
     }
@@ -150,7 +150,7 @@ final String getRupeeValue()
         // baseUrl is set before getRetrofit() is called. onResume repeats both steps in the same
         // order.
         AppConstants.baseUrl = prefHelper.getString("baseurl");
-        spinModel = RetrofitClient.getRetrofit().create(ApiService.class);
+        apiService = RetrofitClient.getRetrofit().create(ApiService.class);
         loadTopAd();
         if (AppConstants.userDetails != null && AppConstants.userDetails.defaultData != null) {
             txtRupees.setText(getRupeeValue());
@@ -250,7 +250,7 @@ final String getRupeeValue()
     protected void onResume() {
         super.onResume();
         AppConstants.baseUrl = prefHelper.getString("baseurl");
-        spinModel = RetrofitClient.getRetrofit().create(ApiService.class);
+        apiService = RetrofitClient.getRetrofit().create(ApiService.class);
         // Refreshes the shown balance each time the screen returns to the front.
         if (AppConstants.userDetails != null) {
             txtCoin.setText(String.valueOf(AppConstants.userDetails.data.get(0).coins));

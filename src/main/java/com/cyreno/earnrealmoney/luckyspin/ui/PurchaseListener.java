@@ -24,7 +24,7 @@ class PurchaseListener implements QuadStringCallback {
             if(((SpinBaseActivity) activity).screenHelper.isNetworkAvailable()) {
                 if (!activity.isFinishing())
                     ((SpinBaseActivity) activity).loadingDialog.show();
-                activity.purchaseCall = ((SpinBaseActivity) activity).spinModel.purchaseProduct(AppConstants.userDetails.data.get(0).userId, productId, coins, price);
+                activity.purchaseCall = ((SpinBaseActivity) activity).apiService.purchaseProduct(AppConstants.userDetails.data.get(0).userId, productId, coins, price);
                 activity.purchaseCall.enqueue(new PurchaseCallback(this, itemName, coins));
                 return;
             } else {

@@ -23,7 +23,7 @@ class PurchaseRequestListener implements StringPairCallback {
             if (AppConstants.userDetails != null) {
                 activity.loadingDialog.show();
                 // installCall is stored on the activity, replacing any earlier call reference.
-                activity.installCall = activity.spinModel.installApp(AppConstants.userDetails.data.get(0).userId, app);
+                activity.installCall = activity.apiService.installApp(AppConstants.userDetails.data.get(0).userId, app);
                 activity.installCall.enqueue(new ReferralCallback(PurchaseRequestListener.this, referal));
             }
         } else {

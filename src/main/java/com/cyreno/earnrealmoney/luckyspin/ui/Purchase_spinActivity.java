@@ -127,7 +127,7 @@ public class Purchase_spinActivity extends SpinBaseActivity implements d_2.b_2 {
 
     private void loadData() {
         AppConstants.baseUrl = prefHelper.getString("baseurl");
-        spinModel = RetrofitClient.getRetrofit().create(ApiService.class);
+        apiService = RetrofitClient.getRetrofit().create(ApiService.class);
         initAds(AppConstants.fbInterstitialAdId, AppConstants.admobAppId, AppConstants.admobInterstitialId);
         loadTopBannerAd();
         offerAdapter = new Offer_spinAdapter(offerList, this, interstitialAd, adMobInterstitial, new PurchaseListener(this), requestManager);
@@ -136,7 +136,7 @@ public class Purchase_spinActivity extends SpinBaseActivity implements d_2.b_2 {
         rvDraw.setAdapter(offerAdapter);
         if (screenHelper.isNetworkAvailable()) {
             loadingDialog.show();
-            spinCall = spinModel.getPurchaseList();
+            spinCall = apiService.getPurchaseList();
             spinCall.enqueue(new PurchaseItemsCallback(this));
         } else {
             DialogUtils.makeErrorToast(Purchase_spinActivity.this, getResources().getString(R.string.please_check_internet), Toast.LENGTH_SHORT, false).show();
@@ -257,7 +257,7 @@ public class Purchase_spinActivity extends SpinBaseActivity implements d_2.b_2 {
             if (screenHelper.isNetworkAvailable()) {
                 if (!isFinishing())
                     loadingDialog.show();
-                purchaseCall = spinModel.addPurchase(AppConstants.userDetails.data.get(0).userId, userName, userEmail, userPhone);
+                purchaseCall = apiService.addPurchase(AppConstants.userDetails.data.get(0).userId, userName, userEmail, userPhone);
                 purchaseCall.enqueue(new PurchaseCallback2(this));
             } else {
                 DialogUtils.makeErrorToast(Purchase_spinActivity.this, getResources().getString(R.string.please_check_internet), Toast.LENGTH_SHORT, false).show();

@@ -73,7 +73,7 @@ public class ReferralCode_spinActivity extends SpinBaseActivity {
         loadAds(com.cyreno.earnrealmoney.luckyspin.utils.AppConstants.fbInterstitialAdId, com.cyreno.earnrealmoney.luckyspin.utils.AppConstants.admobAppId, com.cyreno.earnrealmoney.luckyspin.utils.AppConstants.admobInterstitialId);
 
         AppConstants.baseUrl = prefHelper.getString("baseurl");
-        spinModel = RetrofitClient.getRetrofit().create(ApiService.class);
+        apiService = RetrofitClient.getRetrofit().create(ApiService.class);
 
         adDialog = new Dialog(this);
         View customView = LayoutInflater.from(this).inflate(R.layout.dialog_ads_two_spin, null);
@@ -211,7 +211,7 @@ public class ReferralCode_spinActivity extends SpinBaseActivity {
                         if (!isFinishing()) {
                             loadingDialog.show();
                         }
-                        submitCall = super.spinModel.checkReferralCode(
+                        submitCall = super.apiService.checkReferralCode(
                                 com.cyreno.earnrealmoney.luckyspin.utils.AppConstants.userDetails.data.get(0).userId,
                                 etEtRefCode.getText().toString()
                         );

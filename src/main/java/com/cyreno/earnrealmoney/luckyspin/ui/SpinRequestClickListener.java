@@ -43,7 +43,7 @@ class SpinRequestClickListener
             dialog.show();
             // The call is kept in spinCall. SpinResponseCallback later dismisses the dialog and
             // applies the reply.
-            activity.spinCall = ((SpinBaseActivity) activity).spinModel.addReward(userId, deviceId, sessionId, rewardType, "spin_limit_mainactivity");
+            activity.spinCall = ((SpinBaseActivity) activity).apiService.addReward(userId, deviceId, sessionId, rewardType, "spin_limit_mainactivity");
             activity.spinCall.enqueue(new SpinResponseCallback(this));
         } else
         {

@@ -125,7 +125,7 @@ SpinningWheelView wheel = null;
         blinkAnimation = AnimationUtils.loadAnimation(SpinbyEarn_spinActivity.this, R.anim.anim_blink);
         analytics = com.bumptech.glide.Glide.with(this);
         AppConstants.baseUrl = prefHelper.getString("baseurl");
-        spinModel = RetrofitClient.getRetrofit().create(ApiService.class);
+        apiService = RetrofitClient.getRetrofit().create(ApiService.class);
 
         loadNativeBannerAd();
 

@@ -51,7 +51,7 @@ public class Support_spinActivity extends SpinBaseActivity {
         ButterKnife.bind(this);
         txtTitle.setText(getString(R.string.supportActivity_title));
         AppConstants.baseUrl = prefHelper.getString("baseurl");
-        spinModel = RetrofitClient.getRetrofit().create(ApiService.class);
+        apiService = RetrofitClient.getRetrofit().create(ApiService.class);
     }
 
     public void onViewClicked(View view) {
@@ -73,7 +73,7 @@ public class Support_spinActivity extends SpinBaseActivity {
                     DialogUtils.makeErrorToast(this, getString(R.string.please_check_internet), Toast.LENGTH_SHORT, false).show();
                 } else {
                     showDialog();
-                    issueCall = spinModel.submitIssue(email, desc);
+                    issueCall = apiService.submitIssue(email, desc);
                     issueCall.enqueue(new SupportResponseCallback(this));
                 }
                 break;
