@@ -23,21 +23,21 @@ class InstalledAppClickListener implements View.OnClickListener {
     @Override
     public void onClick(final View v) {
         // Fetches the full installed-application list on every click.
-        List<ApplicationInfo> app_installed = adapter.context.getPackageManager().getInstalledApplications(PackageManager.GET_META_DATA);
-        boolean is_installed = false;
-        for (int d = 0; d < app_installed.size(); d++) {
+        List<ApplicationInfo> installedApps = adapter.context.getPackageManager().getInstalledApplications(PackageManager.GET_META_DATA);
+        boolean isInstalled = false;
+        for (int i = 0; i < installedApps.size(); i++) {
             // Entries without a packageName are skipped. A null item.packageName never matches, so
             // it ends in the toast.
-            if (app_installed.get(d).packageName != null) {
-                if (app_installed.get(d).packageName.equalsIgnoreCase(item.packageName)) {
-                    is_installed = true;
+            if (installedApps.get(i).packageName != null) {
+                if (installedApps.get(i).packageName.equalsIgnoreCase(item.packageName)) {
+                    isInstalled = true;
                     // The break ensures the callback fires at most once per click.
                     adapter.callback.onResult(item.packageName, item.point);
                     break;
                 }
             }
         }
-        if (!is_installed) {
+        if (!isInstalled) {
             Toast.makeText(adapter.context, adapter.context.getResources().getString(R.string.appEarnActivity_msg), Toast.LENGTH_SHORT).show();
         }
     }

@@ -35,8 +35,8 @@ public class Language_spinAdapter extends RecyclerView.Adapter<Language_spinAdap
      * context must be a Language_spinActivity, because onBindViewHolder casts it to run the icon
      * loader.
      */
-    public Language_spinAdapter(List<LanguageItem> languages1, Context context, Prefs prefs, boolean isOnlyLangSelectMode, com.bumptech.glide.RequestManager requestManager) {
-        this.languages = languages1;
+    public Language_spinAdapter(List<LanguageItem> languages, Context context, Prefs prefs, boolean isOnlyLangSelectMode, com.bumptech.glide.RequestManager requestManager) {
+        this.languages = languages;
         this.context = context;
         this.prefs = prefs;
         this.isSelectedMode = isOnlyLangSelectMode;
