@@ -116,8 +116,8 @@ public class SpinBaseActivity extends AppCompatActivity {
         }
 
         loadingDialog = new Dialog(this);
-        View mNoNetworkView = LayoutInflater.from(this).inflate(R.layout.dialog_ads_spin, null);
-        loadingDialog.setContentView(mNoNetworkView);
+        View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_ads_spin, null);
+        loadingDialog.setContentView(dialogView);
         // Back presses cannot close it, so callers must use dismissDialog.
         loadingDialog.setCancelable(false);
         if (loadingDialog.getWindow() != null) {

@@ -36,7 +36,7 @@ class SpinCountDownTimer extends CountDownTimer {
     }
 
     @Override
-    public void onTick(long l) {
+    public void onTick(long millisUntilFinished) {
         secondsLeft[0]--;
         button.setClickable(false);
         button.setText("Please wait...");
