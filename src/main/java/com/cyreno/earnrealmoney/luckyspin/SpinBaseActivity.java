@@ -24,7 +24,7 @@ import com.cyreno.earnrealmoney.luckyspin.model.PaymentResponse;
 import com.cyreno.earnrealmoney.luckyspin.ui.Login_spinActivity;
 import com.cyreno.earnrealmoney.luckyspin.utils.ScreenHelper;
 import com.cyreno.earnrealmoney.luckyspin.utils.AppConstants;
-import com.cyreno.earnrealmoney.luckyspin.utils.DateHelper;
+import com.cyreno.earnrealmoney.luckyspin.utils.HistoryDatabase;
 import com.cyreno.earnrealmoney.luckyspin.utils.Prefs;
 
 import java.text.SimpleDateFormat;
@@ -37,7 +37,7 @@ public class SpinBaseActivity extends AppCompatActivity {
     public ScreenHelper screenHelper;
     public Dialog loadingDialog;
     public ApiService apiService;
-    public DateHelper dateHelper;
+    public HistoryDatabase historyDatabase;
     public Date currentDate;
     public long lastClickTime = 0;
     private CountDownTimer timer;
@@ -130,7 +130,7 @@ public class SpinBaseActivity extends AppCompatActivity {
         // Captured once in onCreate. getDate and getTime format this instant, not the current
         // time.
         currentDate = Calendar.getInstance().getTime();
-        dateHelper = new DateHelper(this);
+        historyDatabase = new HistoryDatabase(this);
         screenHelper = new ScreenHelper(this);
     }
     public void startCountdown(TextView startSpinButton, TextView timerTextView, TextView overlay, Animation rotateOneTurnNoDelay) {

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.cyreno.earnrealmoney.luckyspin.ui.History_spinActivity;
-import com.cyreno.earnrealmoney.luckyspin.utils.DateHelper;
+import com.cyreno.earnrealmoney.luckyspin.utils.HistoryDatabase;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -46,7 +46,7 @@ public class HistoryTest extends Host {
     public void showsTodaysEntriesNewestFirstAndPickedDatesEntries() throws Exception {
         follow(signIn("Meena Das", "meena@example.com"));
         follow(signIn("Kiran Rao", "kiran@example.com"));
-        try (DateHelper store = new DateHelper(RuntimeEnvironment.getApplication())) {
+        try (HistoryDatabase store = new HistoryDatabase(RuntimeEnvironment.getApplication())) {
             store.addHistory("05-03-2020", "09:15 AM", "Bonus", 1, "200");
         }
         String registered = RuntimeEnvironment.getApplication().getString(R.string.historyActivity_user_rege) + "|-|";

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import com.cyreno.earnrealmoney.luckyspin.model.HistoryItem;
 import com.cyreno.earnrealmoney.luckyspin.services.BroadcastService;
 import com.cyreno.earnrealmoney.luckyspin.ui.SpinbyEarn_spinActivity;
-import com.cyreno.earnrealmoney.luckyspin.utils.DateHelper;
+import com.cyreno.earnrealmoney.luckyspin.utils.HistoryDatabase;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -53,7 +53,7 @@ public class SpinTest extends Host {
         assertEquals("3", text(spin, R.id.txt_spin));
         assertEquals(String.valueOf(2400 + won), text(spin, R.id.txt_coin));
         assertEquals("Coins added successfully!", ShadowToast.getTextOfLatestToast());
-        List<HistoryItem> history = new DateHelper(spin).getHistory(spin.getDate());
+        List<HistoryItem> history = new HistoryDatabase(spin).getHistory(spin.getDate());
         assertEquals(1, history.size());
         assertEquals(String.valueOf(won), history.get(0).amount);
 

@@ -45,7 +45,7 @@ class EarnCallback implements Callback<PaymentResponse> {
 
                 SpinBaseActivity baseActivity = parent.activity;
                 // The history row records the inter id this listener was built with, as a string.
-                baseActivity.dateHelper.addHistory(baseActivity.getDate(),
+                baseActivity.historyDatabase.addHistory(baseActivity.getDate(),
                         parent.activity.getTime(),
                         parent.activity.getResources().getString(R.string.historyActivity_appEarn),
                         0,

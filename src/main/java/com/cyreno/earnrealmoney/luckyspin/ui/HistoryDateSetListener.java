@@ -41,7 +41,7 @@ class HistoryDateSetListener
         activity.txtDate.setText(activity.selectedDate);
         // The list is refilled in place and reversed from getHistory's order.
         activity.historyItems.clear();
-        activity.historyItems.addAll(((SpinBaseActivity) activity).dateHelper.getHistory(activity.selectedDate));
+        activity.historyItems.addAll(((SpinBaseActivity) activity).historyDatabase.getHistory(activity.selectedDate));
         Collections.reverse(activity.historyItems);
         activity.adapter.notifyDataSetChanged();
         // An empty result shows the no-data view instead of the list (0 is View.VISIBLE, 8 is

@@ -134,7 +134,7 @@ public class History_spinActivity extends SpinBaseActivity {
         rvHistory.setLayoutManager(linearLayoutManager);
         rvHistory.setAdapter(adapter);
 
-        historyItems.addAll(dateHelper.getHistory(selectedDate));
+        historyItems.addAll(historyDatabase.getHistory(selectedDate));
         Collections.reverse(historyItems);
         adapter.notifyDataSetChanged();
 

@@ -37,7 +37,7 @@ class LoginCallback implements retrofit2.Callback<PaymentResponse> {
                 if (AppConstants.userDetails.data.get(0).status.equalsIgnoreCase("0")) {
                     Intent intent;
                     if (responseData.isNew == 1) {
-                        activity.dateHelper.addHistory(activity.getDate(), activity.getTime(), activity.getResources().getString(R.string.historyActivity_user_rege), 0, String.valueOf(AppConstants.userDetails.data.get(0).userId));
+                        activity.historyDatabase.addHistory(activity.getDate(), activity.getTime(), activity.getResources().getString(R.string.historyActivity_user_rege), 0, String.valueOf(AppConstants.userDetails.data.get(0).userId));
                         intent = new Intent(activity, ReferralCode_spinActivity.class);
                         // Clearing the task means back cannot return to the login screen after
                         // registering.

@@ -33,7 +33,7 @@ class PurchaseCallback implements Callback<PaymentResponse> {
                 userResponse = AppConstants.userDetails;
                 if (userResponse != null)
                     outer.activity.txtCoin.setText(String.valueOf(userResponse.data.get(0).coins));
-                ((SpinBaseActivity) outer.activity).dateHelper.addHistory(((SpinBaseActivity) outer.activity).getDate(), ((SpinBaseActivity) outer.activity).getTime(), itemName, 1, String.valueOf(coins));
+                ((SpinBaseActivity) outer.activity).historyDatabase.addHistory(((SpinBaseActivity) outer.activity).getDate(), ((SpinBaseActivity) outer.activity).getTime(), itemName, 1, String.valueOf(coins));
                 outer.activity.showRewardDialog(outer.activity.getResources().getString(R.string.purchaseActivity_youGet) + " " + itemName + " " + outer.activity.getResources().getString(R.string.purchaseActivity_successfully), coins + " " + outer.activity.getResources().getString(R.string.purchaseActivity_coinsInfo));
             }
         }

@@ -72,7 +72,7 @@ class SpinResponseCallback
                 // The response is cached first, so later readers such as the wheel listener see
                 // the new spin count.
                 AppConstants.userDetails = apiresponse.body();
-                ((SpinBaseActivity) request.activity).dateHelper.addHistory(request.activity.getDate(), request.activity.getTime(), request.activity.getResources().getString(R.string.historyActivity_spin), 0, request.sessionId);
+                ((SpinBaseActivity) request.activity).historyDatabase.addHistory(request.activity.getDate(), request.activity.getTime(), request.activity.getResources().getString(R.string.historyActivity_spin), 0, request.sessionId);
                 PaymentResponse paymentresponse = AppConstants.userDetails;
                 if (paymentresponse != null)
                 {

@@ -57,7 +57,7 @@ public class AppEarnTest extends Host {
         idleUntil(() -> !reward.isShowing() && !screen.loadingDialog.isShowing());
         assertEquals(2450, asha.coins);
         assertEquals("2450", text(screen, R.id.txt_coin));
-        assertEquals("50", screen.dateHelper.getHistory(screen.getDate()).get(0).amount);
+        assertEquals("50", screen.historyDatabase.getHistory(screen.getDate()).get(0).amount);
     }
 
     @Test

@@ -49,7 +49,7 @@ public class PurchaseTest extends Host {
         assertEquals(24, asha.spins);
         assertEquals("1700", text(screen, R.id.txt_coin));
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("You bought Get 20 Spins successfully!"));
-        List<HistoryItem> history = screen.dateHelper.getHistory(screen.getDate());
+        List<HistoryItem> history = screen.historyDatabase.getHistory(screen.getDate());
         assertEquals("Get 20 Spins", history.get(0).operation);
         assertEquals("700", history.get(0).amount);
     }

@@ -15,9 +15,9 @@ import java.util.List;
  * The earning history kept on the device: one row per entry, looked up by its dd-MM-yyyy date.
  * type 1 is a debit, any other a credit.
  */
-public class DateHelper extends SQLiteOpenHelper {
+public class HistoryDatabase extends SQLiteOpenHelper {
 
-    public DateHelper(Context context) {
+    public HistoryDatabase(Context context) {
         super(context, "history.db", null, 1);
     }
 
