@@ -3,11 +3,11 @@ package com.cyreno.earnrealmoney.luckyspin;
 import android.app.Application;
 import android.content.Context;
 
-import c.a.a.a.f_2;
+import io.fabric.sdk.android.Fabric;
 
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.onesignal.Xa;
+import com.onesignal.OneSignal;
 import com.cyreno.earnrealmoney.luckyspin.utils.AppConstants;
 
 public class MyApp extends Application {
@@ -27,7 +27,7 @@ public class MyApp extends Application {
         // are therefore filled before screens read them, and they are reloaded on every process
         // start.
         analytics = FirebaseAnalytics.getInstance(this);
-        f_2.a(this, new com.crashlytics.android.a_2());
+        Fabric.with(this, new com.crashlytics.android.Crashlytics());
         AudienceNetworkAds.initialize(this);
         AppConstants.admobAppId = getResources().getString(R.string.admob_application_id);
         AppConstants.admobBannerId = getResources().getString(R.string.bannerAds_id);
@@ -43,9 +43,9 @@ public class MyApp extends Application {
         AppConstants.ironSourceAppKey = getResources().getString(R.string.ironsrc_appkey);
         AppConstants.ironSourceFallbackId = getResources().getString(R.string.ironsrc_fallback_id);
         AppConstants.howToUse = getResources().getString(R.string.howtouse);
-        Xa.a_2 builder = Xa.f(this);
-        builder.a(Xa.m.Notification);
-        builder.a(true);
-        builder.a();
+        OneSignal.Builder builder = OneSignal.startInit(this);
+        builder.inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification);
+        builder.unsubscribeWhenNotificationsAreDisabled(true);
+        builder.init();
     }
 }
