@@ -1,10 +1,11 @@
 // Stand-in for the SpinningWheelView library: a wheel of items (the string array its layout gives
 // in app:wheel_items, the attribute of the app's declare-styleable SpinningWheelView), drawn as
 // coloured slices under a pointer at the top.
-// a(maxAngle, duration, interval) turns it on the main looper: every interval ms by a step that
-// starts at maxAngle (scaled by a random factor between 0.5 and 1) and slows to 0 at duration ms,
-// reporting each step to the listener's a(); at the end it reports the item under the pointer
-// to a(item). e() stops a running turn at once and reports the item under the pointer.
+// rotate(maxAngle, duration, interval) turns it on the main looper: every interval ms by a step
+// that starts at maxAngle (scaled by a random factor between 0.5 and 1) and slows to 0 at
+// duration ms, reporting each step to the listener's onRotation(); at the end it reports the item
+// under the pointer to onStopRotation(item). e() stops a running turn at once and reports the
+// item under the pointer (the library's name for it is not known here, so it keeps this one).
 package com.adefruandta.spinningwheel;
 
 import android.content.Context;
@@ -23,18 +24,21 @@ import java.util.Random;
 public class SpinningWheelView extends View {
     private static final int[] SLICE_COLORS = {0xFFE53935, 0xFFFFB300, 0xFF43A047, 0xFF1E88E5};
 
-    /** The turn listener: a() at each step, a(item) with the item under the pointer at the end. */
-    public interface a_2<T> {
-        void a();
+    /**
+     * The turn listener: onRotation() at each step, onStopRotation(item) with the item under the
+     * pointer at the end.
+     */
+    public interface OnRotationListener<T> {
+        void onRotation();
 
-        void a(T item);
+        void onStopRotation(T item);
     }
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Random random = new Random();
     private CharSequence[] items = new CharSequence[0];
-    private a_2<String> listener;
+    private OnRotationListener<String> listener;
     private float angle;
     private Runnable turn;
 
@@ -53,12 +57,12 @@ public class SpinningWheelView extends View {
         }
     }
 
-    public void setOnRotationListener(a_2<String> listener) {
+    public void setOnRotationListener(OnRotationListener<String> listener) {
         this.listener = listener;
     }
 
     /** Turns the wheel for duration ms in steps every interval ms, from maxAngle degrees a step. */
-    public void a(float maxAngle, final long duration, final long interval) {
+    public void rotate(float maxAngle, final long duration, final long interval) {
         if (turn != null) {
             handler.removeCallbacks(turn);
         }
@@ -72,7 +76,7 @@ public class SpinningWheelView extends View {
                 angle = (angle + speed * Math.max(0, duration - elapsed) / duration) % 360;
                 invalidate();
                 if (listener != null) {
-                    listener.a();
+                    listener.onRotation();
                 }
                 if (elapsed >= duration) {
                     stop();
@@ -95,7 +99,7 @@ public class SpinningWheelView extends View {
     private void stop() {
         turn = null;
         if (listener != null && items.length > 0) {
-            listener.a(items[itemUnderPointer()].toString());
+            listener.onStopRotation(items[itemUnderPointer()].toString());
         }
     }
 

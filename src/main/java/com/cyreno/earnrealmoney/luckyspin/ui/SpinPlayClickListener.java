@@ -41,7 +41,7 @@ class SpinPlayClickListener
                 activity.llPlay.setClickable(false);
                 activity.llMoreSpin.setClickable(false);
                 SoundPlayer.play(activity, R.raw.bottlesound, 80);
-                activity.spinWheelView.a(80F, 10000L, 20L);
+                activity.spinWheelView.rotate(80F, 10000L, 20L);
             }
         } else
         {

@@ -10,7 +10,7 @@ import com.cyreno.earnrealmoney.luckyspin.utils.AppConstants;
  * limit dialog.
  */
 class SpinWheelResultListener
-        implements SpinningWheelView.a_2<String>
+        implements SpinningWheelView.OnRotationListener<String>
 {
     final SpinbyEarn_spinActivity activity;
 
@@ -20,13 +20,13 @@ class SpinWheelResultListener
     }
 
     @Override
-    public void a()
+    public void onRotation()
     {
     }
 
     // Called when the wheel stops on a value
     @Override
-    public void a(String s)
+    public void onStopRotation(String s)
     {
         activity.resumed = false;
         // Both buttons are re-enabled before any branch, so the screen is never left locked, even
