@@ -10,7 +10,7 @@ import com.cyreno.earnrealmoney.luckyspin.R;
 import com.cyreno.earnrealmoney.luckyspin.utils.AppConstants;
 import com.cyreno.earnrealmoney.luckyspin.utils.SoundPlayer;
 
-import b.e.d.Q;
+import com.ironsource.mediationsdk.IronSource;
 
 /**
  * Every click ends in the same three steps: increment the play count, play the button sound,
@@ -37,7 +37,7 @@ class MenuClickListener implements View.OnClickListener {
                 @Override
                 public void run() {
                     adapter.adDialog.dismiss();
-                    // Ad sources are tried in a fixed order: interstitialAd, then Q, then adView.
+                    // Ad sources are tried in a fixed order: interstitialAd, then IronSource, then adView.
                     // Only the first ready one is used, and if none is ready the click proceeds at
                     // once.
                     if (adapter.interstitialAd.isAdLoaded()) {
@@ -84,45 +84,45 @@ class MenuClickListener implements View.OnClickListener {
                             public void onLoggingImpression(Ad ad) {
                             }
                         });
-                    } else if (Q.a()) {
-                        Q.d();
-                        Q.a(new b.e.d.f.o() {
+                    } else if (IronSource.isInterstitialReady()) {
+                        IronSource.showInterstitial();
+                        IronSource.setInterstitialListener(new com.ironsource.mediationsdk.sdk.InterstitialListener() {
                             @Override
-                            public void a() {
+                            public void onInterstitialAdReady() {
 
                             }
 
                             @Override
-                            public void a(b.e.d.d.b_2 error) {
+                            public void a(com.ironsource.mediationsdk.logger.IronSourceError error) {
 
                             }
 
                             @Override
-                            public void b() {
-                                // Of the callbacks passed to Q, only b() continues the click.
+                            public void onInterstitialAdClosed() {
+                                // Of the callbacks passed to IronSource, only onInterstitialAdClosed() continues the click.
                                 SoundPlayer.play(adapter.context, R.raw.buttonsound, 80);
                                 adapter.incrementPlayCount();
-                                Q.c();
+                                IronSource.loadInterstitial();
                                 adapter.listener.onItemClick(position);
                             }
 
                             @Override
-                            public void b(b.e.d.d.b_2 error) {
+                            public void b(com.ironsource.mediationsdk.logger.IronSourceError error) {
 
                             }
 
                             @Override
-                            public void e() {
+                            public void onInterstitialAdOpened() {
 
                             }
 
                             @Override
-                            public void g() {
+                            public void onInterstitialAdClicked() {
 
                             }
 
                             @Override
-                            public void h() {
+                            public void onInterstitialAdShowSucceeded() {
 
                             }
                         });

@@ -6,9 +6,9 @@ import com.cyreno.earnrealmoney.luckyspin.utils.AppConstants;
 
 /**
  * ironSource interstitial listener: opens the main screen once the ad shown on the way out is
- * closed (b()).
+ * closed (onInterstitialAdClosed()).
  */
-class ExitAdListener implements b.e.d.f.o {
+class ExitAdListener implements com.ironsource.mediationsdk.sdk.InterstitialListener {
     final ReferralCodeNavigator navigator;
 
     ExitAdListener(ReferralCodeNavigator navigator) {
@@ -16,7 +16,7 @@ class ExitAdListener implements b.e.d.f.o {
     }
 
     @Override
-    public void b() {
+    public void onInterstitialAdClosed() {
         Intent intent = new Intent(navigator.activity, Main_spinActivity.class);
         intent.putExtra(AppConstants.mainIntentKey, 1);
         navigator.activity.startActivity(intent);
@@ -24,26 +24,26 @@ class ExitAdListener implements b.e.d.f.o {
     }
 
     @Override
-    public void a() {
+    public void onInterstitialAdReady() {
     }
 
     @Override
-    public void a(b.e.d.d.b_2 error) {
+    public void a(com.ironsource.mediationsdk.logger.IronSourceError error) {
     }
 
     @Override
-    public void b(b.e.d.d.b_2 error) {
+    public void b(com.ironsource.mediationsdk.logger.IronSourceError error) {
     }
 
     @Override
-    public void e() {
+    public void onInterstitialAdOpened() {
     }
 
     @Override
-    public void g() {
+    public void onInterstitialAdClicked() {
     }
 
     @Override
-    public void h() {
+    public void onInterstitialAdShowSucceeded() {
     }
 }

@@ -347,8 +347,8 @@ public class Main_spinActivity extends com.cyreno.earnrealmoney.luckyspin.SpinBa
 
     final void loadInterstitialAds(String fbPlacementId, String admobAppId, String admobUnitId) {
 
-        b.e.d.Q.a(this, AppConstants.ironSourceAppKey);
-        b.e.d.Q.c();
+        com.ironsource.mediationsdk.IronSource.init(this, AppConstants.ironSourceAppKey);
+        com.ironsource.mediationsdk.IronSource.loadInterstitial();
 
         interstitialAd = new InterstitialAd(Main_spinActivity.this, fbPlacementId);
         interstitialAd.loadAd();
@@ -535,7 +535,7 @@ public class Main_spinActivity extends com.cyreno.earnrealmoney.luckyspin.SpinBa
     protected void onPause() {
         super.onPause();
 
-        b.e.d.Q.a(this);
+        com.ironsource.mediationsdk.IronSource.onPause(this);
     }
 
     @Override
@@ -563,7 +563,7 @@ public class Main_spinActivity extends com.cyreno.earnrealmoney.luckyspin.SpinBa
 
         txtTitle.setText(getString(R.string.mainActivity_title));
 
-        b.e.d.Q.b(this);
+        com.ironsource.mediationsdk.IronSource.onResume(this);
 
         AppConstants.baseUrl = prefHelper.getString("baseurl");
 

@@ -23,7 +23,7 @@ import b.a.a.a.a.d_2;
 import b.a.a.a.a.l;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
-import b.e.d.Q;
+import com.ironsource.mediationsdk.IronSource;
 
 import butterknife.ButterKnife;
 
@@ -77,7 +77,7 @@ public class Purchase_spinActivity extends SpinBaseActivity implements d_2.b_2 {
     @Override
     protected void onPause() {
         super.onPause();
-        Q.a(this);
+        IronSource.onPause(this);
     }
 
     private boolean isNetworkConnected() {
@@ -163,8 +163,8 @@ public class Purchase_spinActivity extends SpinBaseActivity implements d_2.b_2 {
 
     private void initAds(String faninstIntetsAd, String appId, String adMobInsAdmodId) {
 
-        Q.a(Purchase_spinActivity.this, AppConstants.ironSourceAppKey);
-        Q.c();
+        IronSource.init(Purchase_spinActivity.this, AppConstants.ironSourceAppKey);
+        IronSource.loadInterstitial();
         //Facebook
         interstitialAd = new InterstitialAd(this, faninstIntetsAd);
         interstitialAd.loadAd();
@@ -218,7 +218,7 @@ public class Purchase_spinActivity extends SpinBaseActivity implements d_2.b_2 {
         if (paymentResponse != null) {
             txtCoin.setText(String.valueOf(paymentResponse.data.get(0).coins));
         }
-        Q.b(Purchase_spinActivity.this);
+        IronSource.onResume(Purchase_spinActivity.this);
     }
 
 

@@ -25,14 +25,14 @@ class ReferralCodeNavigator implements Runnable {
     if (activity.adDialog != null && activity.adDialog.isShowing()) {
       activity.adDialog.dismiss();
     }
-    // The order sets priority: interstitialAd, then b.e.d.Q, then adMobInterstitial. With none
+    // The order sets priority: interstitialAd, then IronSource, then adMobInterstitial. With none
     // ready, the main screen opens directly with mainIntentKey set to 1.
     if (activity.interstitialAd.isAdLoaded()) {
       activity.interstitialAd.show();
       activity.interstitialAd.setAdListener(new InterstitialDismissListener(this));
-    } else if (b.e.d.Q.a()) {
-      b.e.d.Q.d();
-      b.e.d.Q.a(new ExitAdListener(this));
+    } else if (com.ironsource.mediationsdk.IronSource.isInterstitialReady()) {
+      com.ironsource.mediationsdk.IronSource.showInterstitial();
+      com.ironsource.mediationsdk.IronSource.setInterstitialListener(new ExitAdListener(this));
     } else if (activity.adMobInterstitial.isLoaded()) {
       activity.adMobInterstitial.show();
       activity.adMobInterstitial.setAdListener(new MainRedirectAdListener(this));

@@ -92,8 +92,8 @@ public class ReferralCode_spinActivity extends SpinBaseActivity {
     }
 
     private void loadAds(String fan, String admobApp,String admobFull) {
-        b.e.d.Q.a(this, com.cyreno.earnrealmoney.luckyspin.utils.AppConstants.ironSourceAppKey);
-        b.e.d.Q.c();
+        com.ironsource.mediationsdk.IronSource.init(this, com.cyreno.earnrealmoney.luckyspin.utils.AppConstants.ironSourceAppKey);
+        com.ironsource.mediationsdk.IronSource.loadInterstitial();
         interstitialAd = new InterstitialAd(this, fan);
         interstitialAd.loadAd();
         com.google.android.gms.ads.MobileAds.initialize(this, admobApp);
@@ -169,14 +169,14 @@ public class ReferralCode_spinActivity extends SpinBaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        b.e.d.Q.a(this);
+        com.ironsource.mediationsdk.IronSource.onPause(this);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         checkNetworkAndClose();
-        b.e.d.Q.b(this);
+        com.ironsource.mediationsdk.IronSource.onResume(this);
     }
 
     public void onViewClicked() {

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.cyreno.earnrealmoney.luckyspin.utils.AppConstants;
 
 /**
- * Calls b.e.d.Q.a in the background, then starts IronSource on the main thread with the returned
+ * Calls IronSource.getAdvertiserId in the background, then starts IronSource on the main thread with the returned
  * string.
  */
 class ReferrerFetchTask extends AsyncTask<Void, Void, String> {
@@ -19,7 +19,7 @@ class ReferrerFetchTask extends AsyncTask<Void, Void, String> {
 
     @Override
     protected String doInBackground(Void... voids) {
-        return b.e.d.Q.a((Context) activity);
+        return com.ironsource.mediationsdk.IronSource.getAdvertiserId((Context) activity);
     }
 
     @Override

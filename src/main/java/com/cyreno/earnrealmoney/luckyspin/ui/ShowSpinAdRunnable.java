@@ -5,10 +5,10 @@ import android.widget.Toast;
 import com.cyreno.earnrealmoney.luckyspin.R;
 import com.cyreno.earnrealmoney.luckyspin.utils.AppConstants;
 
-import b.e.d.Q;
+import com.ironsource.mediationsdk.IronSource;
 
 /**
- * Shows whichever rewarded ad source is ready, in a fixed order: Facebook video, then Q, then the
+ * Shows whichever rewarded ad source is ready, in a fixed order: Facebook video, then IronSource, then the
  * Google rewarded ad.
  */
 class ShowSpinAdRunnable
@@ -32,18 +32,18 @@ class ShowSpinAdRunnable
         if (activity.rewardedVideoAd != null && !activity.rewardedVideoAd.isAdLoaded())
             activity.rewardedVideoAd.loadAd();
         if (activity.rewardedAd != null && !activity.rewardedAd.isLoaded())
-            activity.rewardedAd.a(AppConstants.admobRewardedId, (new com.google.android.gms.ads.AdRequest.Builder()).build());
+            activity.rewardedAd.loadAd(AppConstants.admobRewardedId, (new com.google.android.gms.ads.AdRequest.Builder()).build());
         // Show the first ad source that is ready
         if (activity.rewardedVideoAd != null && activity.rewardedVideoAd.isAdLoaded())
         {
             activity.rewardedVideoAd.show();
-            // The button text is reset to play only after an ad is shown. The Q path leaves it as
+            // The button text is reset to play only after an ad is shown. The IronSource path leaves it as
             // is.
             activity.btnPlay.setText(activity.getResources().getString(R.string.spinActivity_play));
         } else
-        if (Q.b())
+        if (IronSource.isRewardedVideoAvailable())
         {
-            Q.e();
+            IronSource.showRewardedVideo();
         } else
         if (activity.rewardedAd == null || !activity.rewardedAd.isLoaded())
         {

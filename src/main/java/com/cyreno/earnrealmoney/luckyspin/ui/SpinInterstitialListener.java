@@ -4,14 +4,15 @@ import com.cyreno.earnrealmoney.luckyspin.R;
 import com.cyreno.earnrealmoney.luckyspin.SpinBaseActivity;
 import com.cyreno.earnrealmoney.luckyspin.utils.AppConstants;
 import com.cyreno.earnrealmoney.luckyspin.utils.DialogUtils;
-import b.e.d.d.b_2;
-import b.e.d.e.l;
-import b.e.d.f.T;
+import com.ironsource.mediationsdk.logger.IronSourceError;
+import com.ironsource.mediationsdk.model.Placement;
+import com.ironsource.mediationsdk.sdk.RewardedVideoListener;
 
 /**
- * The instance stored by a(l) works as a one-shot flag for c().
+ * The placement stored by onRewardedVideoAdRewarded works as a one-shot flag for
+ * onRewardedVideoAdClosed().
  */
-class SpinInterstitialListener implements T {
+class SpinInterstitialListener implements RewardedVideoListener {
     final SpinbyEarn_spinActivity activity;
 
     SpinInterstitialListener(SpinbyEarn_spinActivity activity) {
@@ -19,24 +20,24 @@ class SpinInterstitialListener implements T {
     }
 
     @Override
-    public void a(l instance) {
-        // Storing the instance arms c(); it stays armed until c() runs.
-        activity.spinnerHelper = instance;
+    public void onRewardedVideoAdRewarded(Placement instance) {
+        // Storing the instance arms onRewardedVideoAdClosed(); it stays armed until that runs.
+        activity.rewardedPlacement = instance;
     }
 
     @Override
-    public void a(boolean isAdLoaded) {
+    public void onRewardedVideoAvailabilityChanged(boolean isAdLoaded) {
     }
 
     @Override
-    public void b(l instance) {
+    public void onRewardedVideoAdClicked(Placement instance) {
     }
 
     @Override
-    public void c() {
-        // Does nothing unless an instance is stored. Clearing it below turns repeated c() calls
-        // into no-ops until a(l) stores another.
-        if (activity.spinnerHelper != null) {
+    public void onRewardedVideoAdClosed() {
+        // Does nothing unless an instance is stored. Clearing it below turns repeated calls into
+        // no-ops until onRewardedVideoAdRewarded stores another.
+        if (activity.rewardedPlacement != null) {
             if (((SpinBaseActivity) activity).adsHelper.isNetworkAvailable()) {
                 if (!activity.isFinishing()) {
                     // Skipped while the activity is finishing. Expects userDetails to hold at
@@ -49,15 +50,15 @@ class SpinInterstitialListener implements T {
                         0,
                         false).show();
             }
-            activity.spinnerHelper = null;
+            activity.rewardedPlacement = null;
         }
     }
 
     @Override
-    public void c(b_2 error) {
+    public void onRewardedVideoAdShowFailed(IronSourceError error) {
     }
 
     @Override
-    public void d() {
+    public void onRewardedVideoAdOpened() {
     }
 }

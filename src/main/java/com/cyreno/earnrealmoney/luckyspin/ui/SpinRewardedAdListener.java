@@ -6,10 +6,10 @@ import com.cyreno.earnrealmoney.luckyspin.utils.AppConstants;
 import com.cyreno.earnrealmoney.luckyspin.utils.DialogUtils;
 
 /**
- * Rewarded ad listener. Only a(...) reacts. Every other callback is intentionally empty.
+ * Rewarded ad listener. Only onRewarded(...) reacts. Every other callback is intentionally empty.
  */
 class SpinRewardedAdListener
-        implements com.google.android.gms.ads.d.c_2
+        implements com.google.android.gms.ads.reward.RewardedVideoAdListener
 {
     final SpinbyEarn_spinActivity activity;
 
@@ -19,12 +19,12 @@ class SpinRewardedAdListener
     }
 
     @Override
-    public void B()
+    public void onRewardedVideoAdLeftApplication()
     {
     }
 
     @Override
-    public void a(com.google.android.gms.ads.d.a_2 reward)
+    public void onRewarded(com.google.android.gms.ads.reward.RewardItem reward)
     {
         // Assumes AppConstants.userDetails is set with at least one data entry. The last
         // argument is "1", whereas the wheel path passes "0".
@@ -39,28 +39,28 @@ class SpinRewardedAdListener
     }
 
     @Override
-    public void b(int code)
+    public void onRewardedVideoAdFailedToLoad(int code)
     {
 
     }
 
     @Override
-    public void c()
+    public void onRewardedVideoAdClosed()
     {
     }
 
     @Override
-    public void d()
+    public void onRewardedVideoAdOpened()
     {
     }
 
     @Override
-    public void h() {
+    public void onRewardedVideoStarted() {
 
     }
 
     @Override
-    public void j() {
+    public void onRewardedVideoAdLoaded() {
 
     }
 

@@ -68,7 +68,7 @@ SpinningWheelView wheel = null;
     TextView txtAds = null;
 
     RewardedVideoAd rewardedVideoAd;
-    com.google.android.gms.ads.d.b_2 rewardedAd;
+    com.google.android.gms.ads.reward.RewardedVideoAd rewardedAd;
 
     boolean paused = false;
     boolean resumed = true;
@@ -78,7 +78,7 @@ SpinningWheelView wheel = null;
     Dialog infoDialog;
     FrameLayout flMain;
     retrofit2.Call<PaymentResponse> spinCall;
-    b.e.d.e.l spinnerHelper;
+    com.ironsource.mediationsdk.model.Placement rewardedPlacement;
     TextToSpeech tts;
     private BroadcastReceiver countdownReceiver = new SpinReceiver(this);
 
@@ -91,8 +91,8 @@ SpinningWheelView wheel = null;
     }
 
     private void loadRewardedAd() {
-        rewardedAd.a(new SpinRewardedAdListener(this));
-        rewardedAd.a(AppConstants.admobRewardedId,
+        rewardedAd.setRewardedVideoAdListener(new SpinRewardedAdListener(this));
+        rewardedAd.loadAd(AppConstants.admobRewardedId,
                 new com.google.android.gms.ads.AdRequest.Builder().build());
     }
 
@@ -104,7 +104,7 @@ SpinningWheelView wheel = null;
         loadRewardedAd();
 
         fetchSpinData();
-        b.e.d.Q.a(this, true);
+        com.ironsource.mediationsdk.IronSource.shouldTrackNetworkState(this, true);
     }
 
     private void loadRewardedVideoAd() {
@@ -188,9 +188,9 @@ SpinningWheelView wheel = null;
     }
 
     void initIronSource(String name, String value) {
-        b.e.d.Q.a(value);
-        b.e.d.Q.a(this, name);
-        b.e.d.Q.a(new SpinInterstitialListener(this));
+        com.ironsource.mediationsdk.IronSource.setUserId(value);
+        com.ironsource.mediationsdk.IronSource.init(this, name);
+        com.ironsource.mediationsdk.IronSource.setRewardedVideoListener(new SpinInterstitialListener(this));
     }
 
     final void updateCountdown(Intent intent) {
@@ -352,7 +352,7 @@ SpinningWheelView wheel = null;
             spinWheelView.e();
         }
         if (rewardedAd != null) {
-            rewardedAd.b(this);
+            rewardedAd.destroy(this);
         }
         if (nativeBannerAd != null) {
             nativeBannerAd.destroy();
@@ -367,8 +367,8 @@ SpinningWheelView wheel = null;
     public void onPause() {
         super.onPause();
         unregisterReceiver(countdownReceiver);
-        b.e.d.Q.a(this);
-        rewardedAd.c(this);
+        com.ironsource.mediationsdk.IronSource.onPause(this);
+        rewardedAd.pause(this);
         paused = true;
     }
 
@@ -384,14 +384,14 @@ SpinningWheelView wheel = null;
         registerReceiver(countdownReceiver, new IntentFilter("com.spinandearn.earnmoney.newluckbyspin.countdown_br"));
         resumed = true;
         paused = false;
-        b.e.d.Q.b(this);
+        com.ironsource.mediationsdk.IronSource.onResume(this);
 
         PaymentResponse paymentResponse = AppConstants.userDetails;
         if (paymentResponse != null) {
             txtSpin.setText(String.valueOf(paymentResponse.data.get(0).spins));
             txtCoin.setText(String.valueOf(AppConstants.userDetails.data.get(0).coins));
         }
-        rewardedAd.a(this);
+        rewardedAd.resume(this);
     }
 
     @Override
