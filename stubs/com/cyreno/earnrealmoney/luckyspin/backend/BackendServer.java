@@ -108,27 +108,27 @@ public class BackendServer {
     public synchronized List<Purchase> purchases() { return new ArrayList<>(purchases); }
 
     private User newUser(String name, String email, String picture) {
-        JsonObject d = seed.getAsJsonObject("newUser");
+        JsonObject defaults = seed.getAsJsonObject("newUser");
         User u = new User();
         u.userId = String.valueOf(users.size() + 1);
         u.userName = name;
         u.email = email;
         u.profileImage = picture;
         u.referCode = String.format("SPIN%04d", users.size() + 1);
-        u.coins = d.get("coins").getAsLong();
-        u.spins = d.get("spins").getAsInt();
-        u.status = d.get("status").getAsString();
-        u.dialogFlag = d.get("dialogFlag").getAsString();
-        u.paymentStatus = d.get("paymentStatus").getAsString();
-        u.coinRedeem = d.get("coinRedeem").getAsString();
+        u.coins = defaults.get("coins").getAsLong();
+        u.spins = defaults.get("spins").getAsInt();
+        u.status = defaults.get("status").getAsString();
+        u.dialogFlag = defaults.get("dialogFlag").getAsString();
+        u.paymentStatus = defaults.get("paymentStatus").getAsString();
+        u.coinRedeem = defaults.get("coinRedeem").getAsString();
         users.put(u.userId, u);
         return u;
     }
 
     private synchronized void handle(HttpExchange ex) throws IOException {
-        Map<String, String> f = form(ex.getRequestURI().getRawQuery());
-        f.putAll(form(read(ex.getRequestBody())));
-        JsonElement reply = reply(ex.getRequestURI().getPath().substring(1), f);
+        Map<String, String> params = form(ex.getRequestURI().getRawQuery());
+        params.putAll(form(read(ex.getRequestBody())));
+        JsonElement reply = reply(ex.getRequestURI().getPath().substring(1), params);
         byte[] out = reply == null ? new byte[0] : gson.toJson(reply).getBytes("UTF-8");
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(reply == null ? 404 : 200, out.length == 0 ? -1 : out.length);
@@ -137,15 +137,15 @@ public class BackendServer {
         }
     }
 
-    private JsonElement reply(String path, Map<String, String> f) {
-        User u = users.get(f.get("user_id"));
+    private JsonElement reply(String path, Map<String, String> params) {
+        User u = users.get(params.get("user_id"));
         switch (path) {
             case "login": {
-                String email = f.get("email");
+                String email = params.get("email");
                 if (email == null || email.isEmpty()) return result(0);
                 u = userByEmail(email);
                 boolean isNew = u == null;
-                if (isNew) u = newUser(f.get("name"), email, f.get("profile_pic"));
+                if (isNew) u = newUser(params.get("name"), email, params.get("profile_pic"));
                 JsonObject r = userReply(u, true);
                 r.addProperty("isNew", isNew ? 1 : 0);
                 return r;
@@ -155,14 +155,14 @@ public class BackendServer {
             case "add_reward":
             case "app_earn": {
                 if (u == null) return userReply(null, false);
-                int spin = num(f.get("spin"));
-                if ("0".equals(f.get("type"))) {
+                int spin = num(params.get("spin"));
+                if ("0".equals(params.get("type"))) {
                     if (u.spins < spin) return userReply(u, false);
                     u.spins -= spin;
                 } else {
                     u.spins += spin;
                 }
-                u.coins += num(f.get("coins"));
+                u.coins += num(params.get("coins"));
                 return userReply(u, true);
             }
             case "daily_reward": {
@@ -178,7 +178,7 @@ public class BackendServer {
             }
             case "check_referral": {
                 User owner = null;
-                for (User o : users.values()) if (o.referCode.equalsIgnoreCase(f.get("refer_code"))) owner = o;
+                for (User o : users.values()) if (o.referCode.equalsIgnoreCase(params.get("refer_code"))) owner = o;
                 if (u == null || owner == null || owner == u || u.usedReferCode != null) return userReply(u, false);
                 u.usedReferCode = owner.referCode;
                 u.coins += num(setting("referBonus"));
@@ -189,42 +189,42 @@ public class BackendServer {
             case "purchase":
             case "store_purchase": {
                 boolean store = path.equals("store_purchase");
-                long price = store ? 0 : num(f.get("coins"));
+                long price = store ? 0 : num(params.get("coins"));
                 if (u == null || u.coins < price) return userReply(u, false);
                 u.coins -= price;
-                if (SPIN_ITEM.equals(f.get("purchase_type"))) u.spins += num(f.get("count"));
+                if (SPIN_ITEM.equals(params.get("purchase_type"))) u.spins += num(params.get("count"));
                 Purchase p = new Purchase();
                 p.userId = u.userId;
-                p.purchaseType = f.get("purchase_type");
-                p.price = store ? f.get("amount") : f.get("coins");
-                p.count = f.get("count");
+                p.purchaseType = params.get("purchase_type");
+                p.price = store ? params.get("amount") : params.get("coins");
+                p.count = params.get("count");
                 p.store = store;
                 purchases.add(p);
                 return userReply(u, true);
             }
             case "payout": {
-                long coins = num(f.get("coins"));
+                long coins = num(params.get("coins"));
                 // Coins 0 is the fixed-amount payout (the settings' payAmount); it leaves the coins as they are.
                 if (u == null || coins != 0 && (coins < num(setting("minimumCoins")) || coins > u.coins)) return userReply(u, false);
                 u.coins -= coins;
                 Payout p = new Payout();
                 p.userId = u.userId;
-                p.paymentMode = f.get("payment_mode");
-                p.amount = coins == 0 ? setting("payAmount") : f.get("amount");
-                p.mobile = f.get("mobile");
-                p.email = f.get("email");
+                p.paymentMode = params.get("payment_mode");
+                p.amount = coins == 0 ? setting("payAmount") : params.get("amount");
+                p.mobile = params.get("mobile");
+                p.email = params.get("email");
                 p.coins = coins;
                 payouts.add(p);
                 return userReply(u, true);
             }
             case "leaderboard":
-                return leaderboard(u, Math.max(1, num(f.get("page"))));
+                return leaderboard(u, Math.max(1, num(params.get("page"))));
             case "app_list":
                 return list(seed.getAsJsonArray("apps"));
             case "app_install":
-                return result(u != null && u.installedApps.add(f.get("package_name")) ? 1 : 0);
+                return result(u != null && u.installedApps.add(params.get("package_name")) ? 1 : 0);
             case "support": {
-                String email = f.get("email"), description = f.get("description");
+                String email = params.get("email"), description = params.get("description");
                 if (email == null || email.isEmpty() || description == null || description.isEmpty()) return result(0);
                 Issue i = new Issue();
                 i.email = email;
