@@ -3,15 +3,15 @@ package com.cyreno.earnrealmoney.luckyspin.ui;
 import android.view.View;
 
 /**
- * Debounced click passed straight to onViewClicked.
+ * Debounced forwarder to onViewClicked. The binding reference is stored but not read here.
  */
-class MainSpinViewClick5
+class MainNetworkRetryClickListener
         extends butterknife.internal.DebouncingOnClickListener
 {
     final Main_spinActivity_ViewBinding binding;
     final Main_spinActivity activity;
 
-    MainSpinViewClick5(Main_spinActivity_ViewBinding obj, Main_spinActivity A)
+    MainNetworkRetryClickListener(Main_spinActivity_ViewBinding obj, Main_spinActivity A)
     {
         binding = obj;
         activity = A;

@@ -3,15 +3,15 @@ package com.cyreno.earnrealmoney.luckyspin.ui;
 import android.view.View;
 
 /**
- * Debounced forwarder to onViewClicked. The binding reference is stored but not read here.
+ * Debounced click that hands the view to the activity's onViewClicked.
  */
-class MainSpinViewClick2
+class MainDashboardClickListener
         extends butterknife.internal.DebouncingOnClickListener
 {
     final Main_spinActivity_ViewBinding binding;
     final Main_spinActivity activity;
 
-    MainSpinViewClick2(Main_spinActivity_ViewBinding obj, Main_spinActivity A)
+    MainDashboardClickListener(Main_spinActivity_ViewBinding obj, Main_spinActivity A)
     {
         binding = obj;
         activity = A;

@@ -3,15 +3,15 @@ package com.cyreno.earnrealmoney.luckyspin.ui;
 import android.view.View;
 
 /**
- * Debounced click routed unchanged to Main_spinActivity.onViewClicked.
+ * Debounced click passed straight to onViewClicked.
  */
-class MainSpinViewClick4
+class MainLeaderboardClickListener
         extends butterknife.internal.DebouncingOnClickListener
 {
     final Main_spinActivity_ViewBinding binding;
     final Main_spinActivity activity;
 
-    MainSpinViewClick4(Main_spinActivity_ViewBinding obj, Main_spinActivity A)
+    MainLeaderboardClickListener(Main_spinActivity_ViewBinding obj, Main_spinActivity A)
     {
         binding = obj;
         activity = A;

@@ -3,16 +3,15 @@ package com.cyreno.earnrealmoney.luckyspin.ui;
 import android.view.View;
 
 /**
- * Debounced click forwarder. Every bound view is routed to the activity's single onViewClicked
- * handler.
+ * Debounced click routed unchanged to Main_spinActivity.onViewClicked.
  */
-class MainSpinViewClick1
+class MainLanguageClickListener
         extends butterknife.internal.DebouncingOnClickListener
 {
     final Main_spinActivity_ViewBinding binding;
     final Main_spinActivity activity;
 
-    MainSpinViewClick1(Main_spinActivity_ViewBinding obj, Main_spinActivity A)
+    MainLanguageClickListener(Main_spinActivity_ViewBinding obj, Main_spinActivity A)
     {
         binding = obj;
         activity = A;

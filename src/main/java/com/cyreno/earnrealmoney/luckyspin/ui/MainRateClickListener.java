@@ -3,15 +3,15 @@ package com.cyreno.earnrealmoney.luckyspin.ui;
 import android.view.View;
 
 /**
- * Debounced click delegated to the activity's onViewClicked.
+ * Debounced forwarder. All logic lives in the activity's onViewClicked.
  */
-class MainSpinViewClick7
+class MainRateClickListener
         extends butterknife.internal.DebouncingOnClickListener
 {
     final Main_spinActivity_ViewBinding binding;
     final Main_spinActivity activity;
 
-    MainSpinViewClick7(Main_spinActivity_ViewBinding obj, Main_spinActivity A)
+    MainRateClickListener(Main_spinActivity_ViewBinding obj, Main_spinActivity A)
     {
         binding = obj;
         activity = A;

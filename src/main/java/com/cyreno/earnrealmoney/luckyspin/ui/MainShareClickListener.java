@@ -3,15 +3,15 @@ package com.cyreno.earnrealmoney.luckyspin.ui;
 import android.view.View;
 
 /**
- * Debounced click that hands the view to the activity's onViewClicked.
+ * Debounced click delegated to the activity's onViewClicked.
  */
-class MainSpinViewClick3
+class MainShareClickListener
         extends butterknife.internal.DebouncingOnClickListener
 {
     final Main_spinActivity_ViewBinding binding;
     final Main_spinActivity activity;
 
-    MainSpinViewClick3(Main_spinActivity_ViewBinding obj, Main_spinActivity A)
+    MainShareClickListener(Main_spinActivity_ViewBinding obj, Main_spinActivity A)
     {
         binding = obj;
         activity = A;

@@ -3,15 +3,16 @@ package com.cyreno.earnrealmoney.luckyspin.ui;
 import android.view.View;
 
 /**
- * Debounced forwarder. All logic lives in the activity's onViewClicked.
+ * Debounced click forwarder. Every bound view is routed to the activity's single onViewClicked
+ * handler.
  */
-class MainSpinViewClick6
+class MainDrawerToggleClickListener
         extends butterknife.internal.DebouncingOnClickListener
 {
     final Main_spinActivity_ViewBinding binding;
     final Main_spinActivity activity;
 
-    MainSpinViewClick6(Main_spinActivity_ViewBinding obj, Main_spinActivity A)
+    MainDrawerToggleClickListener(Main_spinActivity_ViewBinding obj, Main_spinActivity A)
     {
         binding = obj;
         activity = A;

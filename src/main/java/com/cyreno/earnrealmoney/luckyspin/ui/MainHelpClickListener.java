@@ -5,13 +5,13 @@ import android.view.View;
 /**
  * Debounced forwarder to Main_spinActivity's shared click handler.
  */
-class MainSpinViewClick8
+class MainHelpClickListener
         extends butterknife.internal.DebouncingOnClickListener
 {
     final Main_spinActivity_ViewBinding binding;
     final Main_spinActivity activity;
 
-    MainSpinViewClick8(Main_spinActivity_ViewBinding obj, Main_spinActivity A)
+    MainHelpClickListener(Main_spinActivity_ViewBinding obj, Main_spinActivity A)
     {
         binding = obj;
         activity = A;
