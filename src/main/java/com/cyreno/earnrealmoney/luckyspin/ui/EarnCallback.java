@@ -33,8 +33,8 @@ class EarnCallback implements Callback<PaymentResponse> {
             // A success value of 0 clears both login flags and sends the user back to login.
             if (response.body().success == 0) {
                 // Not successful
-                parent.activity.prefHelper.putBoolean(AppConstants.loginPrefKey, Boolean.valueOf(false));
-                parent.activity.prefHelper.putBoolean("isLogin", Boolean.valueOf(false));
+                parent.activity.prefHelper.putBoolean(AppConstants.loginPrefKey, false);
+                parent.activity.prefHelper.putBoolean("isLogin", false);
                 parent.activity.goToLogin();
             } else {
                 // Successful

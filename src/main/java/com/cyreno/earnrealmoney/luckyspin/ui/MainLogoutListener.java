@@ -22,8 +22,8 @@ class MainLogoutListener implements View.OnClickListener {
         }
         // Clears the same two login flags EarnCallback clears, then hands navigation to the
         // activity.
-        activity.prefHelper.putBoolean(AppConstants.loginPrefKey, Boolean.valueOf(false));
-        activity.prefHelper.putBoolean("isLogin", Boolean.valueOf(false));
+        activity.prefHelper.putBoolean(AppConstants.loginPrefKey, false);
+        activity.prefHelper.putBoolean("isLogin", false);
         activity.redirectToLogin();
     }
 }

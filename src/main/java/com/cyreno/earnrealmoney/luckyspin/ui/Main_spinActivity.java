@@ -19,6 +19,7 @@ import android.provider.MediaStore;
 import android.support.annotation.NonNull;
 import android.support.design.widget.NavigationView;
 import android.support.v4.app.ActivityCompat;
+import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -119,8 +120,8 @@ public class Main_spinActivity extends com.cyreno.earnrealmoney.luckyspin.SpinBa
                 // coins with rupeeValue "1" and coinValue "100" gives 2.5, shown as "2.5". Only a
                 // NumberFormatException is caught. An empty data or defaultData list throws
                 // instead.
-                value = (double) response.data.get(0).coins * Double.parseDouble(AppConstants.userDetails.defaultData.get(0).rupeeValue) / Double.parseDouble(AppConstants.userDetails.defaultData.get(0).coinValue);
-                return String.format("%.1f", Double.parseDouble(String.valueOf(value)));
+                value = response.data.get(0).coins * Double.parseDouble(AppConstants.userDetails.defaultData.get(0).rupeeValue) / Double.parseDouble(AppConstants.userDetails.defaultData.get(0).coinValue);
+                return String.format("%.1f", value);
             } catch (NumberFormatException e) {
                 e.printStackTrace();
             }
@@ -160,7 +161,7 @@ public class Main_spinActivity extends com.cyreno.earnrealmoney.luckyspin.SpinBa
 
         database.getRoot().child("SpinandEarn").addListenerForSingleValueEvent(new MainConfigListener(this));
 
-        database.getRoot().child("SpinandEarn_ads").addListenerForSingleValueEvent(new MainConfigListener2(this));
+        database.getRoot().child("SpinandEarn_ads").addListenerForSingleValueEvent(new MainAdsConfigListener(this));
     }
 
     private void initScreen() {
@@ -221,37 +222,21 @@ public class Main_spinActivity extends com.cyreno.earnrealmoney.luckyspin.SpinBa
 
         // Append order is the display order in the two-column grid. The list is only appended to,
         // so calling this a second time would duplicate every entry.
-        String temp1 = getString(R.string.mainActivity_one);
+        menuItems.add(new StringWrapper(getString(R.string.mainActivity_one)));
 
-        menuItems.add(new StringWrapper(temp1));
+        menuItems.add(new StringWrapper(getString(R.string.mainActivity_five)));
 
-        String temp2 = getString(R.string.mainActivity_five);
+        menuItems.add(new StringWrapper(getString(R.string.mainActivity_dailyReward)));
 
-        menuItems.add(new StringWrapper(temp2));
+        menuItems.add(new StringWrapper(getString(R.string.mainActivity_four)));
 
-        String temp4 = getString(R.string.mainActivity_dailyReward);
+        menuItems.add(new StringWrapper(getString(R.string.purchaseNow)));
 
-        menuItems.add(new StringWrapper(temp4));
+        menuItems.add(new StringWrapper(getString(R.string.mainActivity_eight)));
 
-        String temp5 = getString(R.string.mainActivity_four);
+        menuItems.add(new StringWrapper(getString(R.string.mainActivity_seven)));
 
-        menuItems.add(new StringWrapper(temp5));
-
-        String temp6 = getString(R.string.purchaseNow);
-
-        menuItems.add(new StringWrapper(temp6));
-
-        String temp8 = getString(R.string.mainActivity_eight);
-
-        menuItems.add(new StringWrapper(temp8));
-
-        String temp9 = getString(R.string.mainActivity_seven);
-
-        menuItems.add(new StringWrapper(temp9));
-
-        String temp10 = getString(R.string.appEarnActivity_earning_history);
-
-        menuItems.add(new StringWrapper(temp10));
+        menuItems.add(new StringWrapper(getString(R.string.appEarnActivity_earning_history)));
     }
 
     private void shareApp() {
@@ -411,7 +396,7 @@ public class Main_spinActivity extends com.cyreno.earnrealmoney.luckyspin.SpinBa
     public boolean onNavigationItemSelected(MenuItem item) {
 
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
-        drawer.closeDrawer(8388611);
+        drawer.closeDrawer(GravityCompat.START);
 
         // Returning true marks the item as handled. The only action taken is closing the drawer.
         return true;
@@ -437,13 +422,13 @@ public class Main_spinActivity extends com.cyreno.earnrealmoney.luckyspin.SpinBa
     @Override
     public void onBackPressed() {
 
-        DrawerLayout drawer = (DrawerLayout)
+        DrawerLayout drawer =
                 findViewById(R.id.drawer_layout);
 
         // An open drawer takes the Back press first. Closing it does not arm the double-press
         // exit.
-        if (drawer.isDrawerOpen(8388611)) {
-            drawer.closeDrawer(8388611);
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
         } else {
             // A second press exits only while the flag is still true. It is set on the first
             // press, and the runnable is posted 2000 ms later.
@@ -453,7 +438,7 @@ public class Main_spinActivity extends com.cyreno.earnrealmoney.luckyspin.SpinBa
                 backPressedOnce = true;
                 Toast.makeText(this,
                         getResources().getString(R.string.mainActivity_back), Toast.LENGTH_SHORT).show();
-                new Handler().postDelayed(new MainBusyResetRunnable(this), 2000);
+                new Handler().postDelayed(new MainBackPressResetRunnable(this), 2000);
             }
         }
     }
@@ -593,7 +578,7 @@ public class Main_spinActivity extends com.cyreno.earnrealmoney.luckyspin.SpinBa
     public void onViewClicked(View view) {
         // Every click closes the drawer first, including img_left, which then opens it again
         // below.
-        drawer.closeDrawer(8388611);
+        drawer.closeDrawer(GravityCompat.START);
         Intent myIntent;
 
         switch (view.getId()) {
@@ -660,7 +645,7 @@ public class Main_spinActivity extends com.cyreno.earnrealmoney.luckyspin.SpinBa
 
             case R.id.img_left:
 
-                drawer.openDrawer(8388611);
+                drawer.openDrawer(GravityCompat.START);
                 break;
 
             case R.id.ll_logout:

@@ -14,10 +14,10 @@ class ProfileImageLoader implements Runnable {
         // Does nothing when no user is cached. Otherwise the first data entry's profileImage goes
         // into imgProfile, with img_profile passed for both fallbacks.
         if (AppConstants.userDetails != null) {
-            ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) activity.requestManager.load(
+            activity.requestManager.load(
                     AppConstants.userDetails.data.get(0).profileImage)
-                    .placeholder(R.drawable.img_profile))
-                    .error(R.drawable.img_profile))
+                    .placeholder(R.drawable.img_profile)
+                    .error(R.drawable.img_profile)
                     .into(activity.imgProfile);
         }
     }

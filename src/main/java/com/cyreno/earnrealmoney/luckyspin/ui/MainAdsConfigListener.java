@@ -12,10 +12,10 @@ import com.cyreno.earnrealmoney.luckyspin.utils.AppConstants;
  * Copies the remote config strings into AppConstants, then starts interstitial loading on the
  * owning activity with the values just read.
  */
-class MainConfigListener2 implements ValueEventListener {
+class MainAdsConfigListener implements ValueEventListener {
     final Main_spinActivity activity;
 
-    MainConfigListener2(Main_spinActivity activity) {
+    MainAdsConfigListener(Main_spinActivity activity) {
         this.activity = activity;
     }
 

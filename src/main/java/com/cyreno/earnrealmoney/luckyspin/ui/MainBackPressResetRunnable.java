@@ -1,9 +1,9 @@
 package com.cyreno.earnrealmoney.luckyspin.ui;
 
-class MainBusyResetRunnable implements Runnable {
+class MainBackPressResetRunnable implements Runnable {
     final Main_spinActivity activity;
 
-    MainBusyResetRunnable(Main_spinActivity activity) {
+    MainBackPressResetRunnable(Main_spinActivity activity) {
         this.activity = activity;
     }
 
