@@ -22,16 +22,16 @@ class EmailSubmitListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        parent.outer.activity.deviceModel = emailField.getText().toString();
+        parent.outer.activity.facebookEmail = emailField.getText().toString();
         Login_spinActivity activity;
         String message;
-        if(!parent.outer.activity.deviceModel.isEmpty()) {
-            if(Patterns.EMAIL_ADDRESS.matcher(parent.outer.activity.deviceModel).matches()) {
+        if(!parent.outer.activity.facebookEmail.isEmpty()) {
+            if(Patterns.EMAIL_ADDRESS.matcher(parent.outer.activity.facebookEmail).matches()) {
                 if(emailDialog != null && emailDialog.isShowing()) {
                     emailDialog.dismiss();
                 }
                 activity = parent.outer.activity;
-                activity.attemptLogin(activity.countryCode, activity.deviceModel, activity.appVersion);
+                activity.attemptLogin(activity.facebookName, activity.facebookEmail, activity.facebookPhotoUrl);
                 LoginManager.getInstance().logOut();
                 return;
             } else {

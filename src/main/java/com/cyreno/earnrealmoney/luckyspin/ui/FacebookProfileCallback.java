@@ -28,15 +28,15 @@ class FacebookProfileCallback implements GraphRequest.GraphJSONObjectCallback {
     public void onCompleted(JSONObject object, GraphResponse response) {
         try {
             if (response.getJSONObject() != null && response.getJSONObject().has("name")) {
-                outer.activity.countryCode = response.getJSONObject().getString("name");
+                outer.activity.facebookName = response.getJSONObject().getString("name");
             }
             if (Profile.getCurrentProfile() != null) {
-                outer.activity.appVersion = Profile.getCurrentProfile().getProfilePictureUri(200, 200).toString();
+                outer.activity.facebookPhotoUrl = Profile.getCurrentProfile().getProfilePictureUri(200, 200).toString();
             }
             try {
                 if (response.getJSONObject() != null && response.getJSONObject().has("email")) {
-                    outer.activity.deviceModel = response.getJSONObject().getString("email");
-                    outer.activity.attemptLogin(outer.activity.countryCode, outer.activity.deviceModel, outer.activity.appVersion);
+                    outer.activity.facebookEmail = response.getJSONObject().getString("email");
+                    outer.activity.attemptLogin(outer.activity.facebookName, outer.activity.facebookEmail, outer.activity.facebookPhotoUrl);
                     LoginManager.getInstance().logOut();
                 } else {
                     AlertDialog.Builder builder = new AlertDialog.Builder(outer.activity);

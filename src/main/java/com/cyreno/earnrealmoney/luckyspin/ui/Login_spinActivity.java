@@ -66,7 +66,7 @@ public class Login_spinActivity extends SpinBaseActivity {
     TextView txtHelp;
 
 
-    private com.bumptech.glide.RequestManager sessionManager;
+    private com.bumptech.glide.RequestManager requestManager;
     private String loginType;
     private String androidId;
     private CallbackManager facebookCallbackManager;
@@ -94,7 +94,7 @@ public class Login_spinActivity extends SpinBaseActivity {
         // The VPN check runs before the session, the Firebase listeners or the sign-in clients are
         // set up, so a detected VPN ends the task before any of them exist.
         checkNetworkAndExit();
-        sessionManager = com.bumptech.glide.Glide.with(this);
+        requestManager = com.bumptech.glide.Glide.with(this);
         androidId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
 
         // When adsHelper.isNetworkAvailable() is true, the login content is shown and sign-in is wired up.
@@ -125,7 +125,7 @@ public class Login_spinActivity extends SpinBaseActivity {
     private void setupLogin() {
         database = FirebaseDatabase.getInstance().getReference();
         database.getRoot().child("SpinandEarn").addListenerForSingleValueEvent(new LoginDatabaseListener(this));
-        database.getRoot().child("SpinandEarn_ads").addListenerForSingleValueEvent(new ConfigLoadListener(this));
+        database.getRoot().child("SpinandEarn_ads").addListenerForSingleValueEvent(new LoginAdsConfigListener(this));
         Animation animation = AnimationUtils.loadAnimation(this, R.anim.translate_one);
         Animation animation_two = AnimationUtils.loadAnimation(this, R.anim.translate_two);
         llTop.startAnimation(animation);
@@ -202,7 +202,7 @@ public class Login_spinActivity extends SpinBaseActivity {
         loadNativeBannerAd();
         addAdListener(dialogView);
 
-        txtMore.setOnClickListener(new DialogDismissListener2(this, dialog));
+        txtMore.setOnClickListener(new LoginDialogDismissListener(this, dialog));
         imgBack.setOnClickListener(new DismissDialogListener(this, dialog));
         if (!dialog.isShowing())
             dialog.show();
@@ -275,9 +275,9 @@ public class Login_spinActivity extends SpinBaseActivity {
     }
 
 
-    String countryCode = "";
-    String deviceModel = "";
-    String appVersion = "";
+    String facebookName = "";
+    String facebookEmail = "";
+    String facebookPhotoUrl = "";
 
     @Override
     protected void onDestroy() {
@@ -303,14 +303,14 @@ public class Login_spinActivity extends SpinBaseActivity {
     private void checkNetworkAndExit() {
         // On LOLLIPOP and above, ConnectivityManager is asked about the VPN network. Older
         // versions look for an up interface named tun0. Either one returning true exits the app.
-        boolean isConnected = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? isInternetConnected() : isVpnConnected();
-        if (isConnected) {
+        boolean isVpnActive = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? isVpnActive() : isVpnActiveLegacy();
+        if (isVpnActive) {
 
             exitApp();
         }
     }
 
-    private boolean isInternetConnected() {
+    private boolean isVpnActive() {
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         // This returns true only when there is an active network and the TYPE_VPN network reports
         // connected or connecting.
@@ -320,7 +320,7 @@ public class Login_spinActivity extends SpinBaseActivity {
                 .getNetworkInfo(ConnectivityManager.TYPE_VPN).isConnectedOrConnecting();
     }
 
-    private boolean isVpnConnected() {
+    private boolean isVpnActiveLegacy() {
         List<String> names = new ArrayList<>();
         try {
 

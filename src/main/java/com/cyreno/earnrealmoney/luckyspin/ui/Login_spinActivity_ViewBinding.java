@@ -52,7 +52,7 @@ public class Login_spinActivity_ViewBinding<T extends Login_spinActivity> implem
     view = Utils.findRequiredView(source, R.id.ll_termsRead, "field 'llTermsRead' and method 'onViewClicked'");
     target.llTermsRead = Utils.castView(view, R.id.ll_termsRead, "field 'llTermsRead'", LinearLayout.class);
     termsReadView = view;
-    view.setOnClickListener(new LoginClickListener2(this, target));
+    view.setOnClickListener(new LoginTermsClickListener(this, target));
     target.llBottom = Utils.findRequiredViewAsType(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.txt_help, "field 'txtHelp' and method 'onViewClicked'");
     target.txtHelp = Utils.castView(view, R.id.txt_help, "field 'txtHelp'", TextView.class);

@@ -6,11 +6,11 @@ import android.view.View;
 /**
  * Dismisses the dialog it was created with on any click.
  */
-class DialogDismissListener2 implements View.OnClickListener {
+class LoginDialogDismissListener implements View.OnClickListener {
     final Login_spinActivity activity;
     final Dialog dialog;
 
-    DialogDismissListener2(Login_spinActivity activity, Dialog dialog) {
+    LoginDialogDismissListener(Login_spinActivity activity, Dialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -8,10 +8,10 @@ import com.google.firebase.database.ValueEventListener;
 import com.cyreno.earnrealmoney.luckyspin.SpinBaseActivity;
 import com.cyreno.earnrealmoney.luckyspin.utils.AppConstants;
 
-class ConfigLoadListener implements ValueEventListener {
+class LoginAdsConfigListener implements ValueEventListener {
     final Login_spinActivity activity;
 
-    ConfigLoadListener(Login_spinActivity activity) {
+    LoginAdsConfigListener(Login_spinActivity activity) {
         this.activity = activity;
     }
 
