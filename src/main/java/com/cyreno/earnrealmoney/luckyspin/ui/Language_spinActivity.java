@@ -30,7 +30,7 @@ public class Language_spinActivity extends SpinBaseActivity {
     private boolean fromIntent =false;
 
     TextView txtAds;
-    private com.bumptech.glide.RequestManager tracker;
+    private com.bumptech.glide.RequestManager requestManager;
     NativeBannerAd nativeBannerAd;
 
 
@@ -53,7 +53,7 @@ public class Language_spinActivity extends SpinBaseActivity {
      * list both languages twice.
      */
     private void setupLanguageList() {
-        tracker = com.bumptech.glide.Glide.with(this);
+        requestManager = com.bumptech.glide.Glide.with(this);
         loadNativeAd();
         // fromIntent stays false unless the starting intent carries extras.
         if(getIntent().getExtras() != null)
@@ -61,7 +61,7 @@ public class Language_spinActivity extends SpinBaseActivity {
 
         populateLanguages();
         adapter = new Language_spinAdapter(languages, this,
-                prefHelper, fromIntent, tracker);
+                prefHelper, fromIntent, requestManager);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
         rvLanguage.setLayoutManager(mLayoutManager);
         rvLanguage.setAdapter(adapter);
@@ -85,7 +85,7 @@ public class Language_spinActivity extends SpinBaseActivity {
     private void enforceNetworkCheck() {
         boolean isVpnActive;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
-            isVpnActive = hasActiveNetwork();
+            isVpnActive = isVpnActive();
         else
             isVpnActive = isVpnActiveLegacy();
 
@@ -97,7 +97,7 @@ public class Language_spinActivity extends SpinBaseActivity {
     /**
      * True only when an active network exists and the VPN network is connected or connecting.
      */
-    private boolean hasActiveNetwork() {
+    private boolean isVpnActive() {
         ConnectivityManager connectivityManager =
                 (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         return connectivityManager != null &&

@@ -50,7 +50,7 @@ public class ReferralCode_spinActivity extends SpinBaseActivity {
 
     Dialog adDialog;
     private retrofit2.Call<PaymentResponse> submitCall;
-    private com.bumptech.glide.RequestManager analytics;
+    private com.bumptech.glide.RequestManager requestManager;
     private Animation blinkAnimation;
 
     @Override
@@ -66,7 +66,7 @@ public class ReferralCode_spinActivity extends SpinBaseActivity {
         blinkAnimation = AnimationUtils.loadAnimation(this, R.anim.anim_blink);
         txtSkip.startAnimation(blinkAnimation);
 
-        analytics = com.bumptech.glide.Glide.with(this);
+        requestManager = com.bumptech.glide.Glide.with(this);
 
         loadNativeBannerAd();
 
@@ -104,8 +104,8 @@ public class ReferralCode_spinActivity extends SpinBaseActivity {
 
     private void checkNetworkAndClose() {
         boolean shouldClose = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP
-                ? isInternetConnected()
-                : isVpnConnected();
+                ? isVpnActive()
+                : isVpnActiveLegacy();
         if (shouldClose) {
             closeApp();
         }
@@ -120,7 +120,7 @@ public class ReferralCode_spinActivity extends SpinBaseActivity {
         }
     }
 
-    private boolean isInternetConnected() {
+    private boolean isVpnActive() {
         ConnectivityManager cm = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
         return cm != null
                 && cm.getActiveNetworkInfo() != null
@@ -128,7 +128,7 @@ public class ReferralCode_spinActivity extends SpinBaseActivity {
                 && cm.getNetworkInfo(ConnectivityManager.TYPE_VPN).isConnectedOrConnecting();
     }
 
-    private boolean isVpnConnected() {
+    private boolean isVpnActiveLegacy() {
         List<String> adapterNames = new ArrayList<>();
         try {
             List<NetworkInterface> interfaces = Collections.list(NetworkInterface.getNetworkInterfaces());

@@ -10,7 +10,7 @@ import com.facebook.ads.NativeBannerAdView;
 import com.cyreno.earnrealmoney.luckyspin.R;
 
 /**
- * Puts the activity's interstitialAd into a dialog's banner container once it loads, rendered at
+ * Puts the activity's dialogBannerAd into a dialog's banner container once it loads, rendered at
  * the HEIGHT_50 native banner size.
  */
 class SupportBannerAdListener implements NativeAdListener {
@@ -35,7 +35,7 @@ class SupportBannerAdListener implements NativeAdListener {
         // The placeholder is hidden and the banner added only when a dialog view was passed in.
         if (this.adView != null) {
             this.adView.findViewById(R.id.txt_ads).setVisibility(View.GONE);
-            View adView = NativeBannerAdView.render(this.activity, this.activity.interstitialAd, NativeBannerAdView.Type.HEIGHT_50);
+            View adView = NativeBannerAdView.render(this.activity, this.activity.dialogBannerAd, NativeBannerAdView.Type.HEIGHT_50);
             ((LinearLayout) this.adView.findViewById(R.id.native_banner_ad_container_dialog)).addView(adView);
         }
     }

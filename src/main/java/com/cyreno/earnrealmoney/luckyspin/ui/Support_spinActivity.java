@@ -41,7 +41,7 @@ public class Support_spinActivity extends SpinBaseActivity {
     /**
      * The native banner shown in the success dialog.
      */
-    NativeBannerAd interstitialAd;
+    NativeBannerAd dialogBannerAd;
     private Call<IssueResponse> issueCall;
 
     @Override
@@ -90,9 +90,9 @@ public class Support_spinActivity extends SpinBaseActivity {
         }
         dialog.setContentView(dialogView);
 
-        interstitialAd = new NativeBannerAd(this, AppConstants.dialogNativeBannerAdId);
-        interstitialAd.loadAd();
-        interstitialAd.setAdListener(new SupportBannerAdListener(this, dialogView));
+        dialogBannerAd = new NativeBannerAd(this, AppConstants.dialogNativeBannerAdId);
+        dialogBannerAd.loadAd();
+        dialogBannerAd.setAdListener(new SupportBannerAdListener(this, dialogView));
 
         TextView txtInfo = dialogView.findViewById(R.id.txt_info);
         txtInfo.setText(getString(R.string.supportActivity_success));

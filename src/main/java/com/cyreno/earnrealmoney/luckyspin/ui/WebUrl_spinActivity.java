@@ -75,7 +75,7 @@ public class WebUrl_spinActivity extends SpinBaseActivity {
         webview.setWebViewClient(new LoadingWebViewClient(this));
         webview.getSettings().setJavaScriptEnabled(true);
         webview.loadUrl(webUrl);
-        webview.setWebViewClient(new WebViewErrorClient(this));
+        webview.setWebViewClient(new PageFinishedWebViewClient(this));
     }
 
     @Override

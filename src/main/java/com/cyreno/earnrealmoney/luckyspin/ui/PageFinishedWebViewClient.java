@@ -6,10 +6,10 @@ import android.webkit.WebViewClient;
 
 import com.cyreno.earnrealmoney.luckyspin.SpinBaseActivity;
 
-class WebViewErrorClient extends WebViewClient {
+class PageFinishedWebViewClient extends WebViewClient {
     final WebUrl_spinActivity activity;
 
-    WebViewErrorClient(WebUrl_spinActivity activity) {
+    PageFinishedWebViewClient(WebUrl_spinActivity activity) {
         this.activity = activity;
     }
 
