@@ -38,7 +38,7 @@ import retrofit2.Call;
 
 /**
  * Install and earn: lists the apps from the backend. An installed app is recorded by the backend
- * (PurchaseRequestListener), then its coins are collected from the reward dialog (EarnClickListener).
+ * (AppInstallListener), then its coins are collected from the reward dialog (EarnClickListener).
  */
 public class AppEarn_spinActivity extends SpinBaseActivity {
     ImageView ivBack;
@@ -67,7 +67,7 @@ public class AppEarn_spinActivity extends SpinBaseActivity {
         spinModel = RetrofitClient.getRetrofit().create(ApiService.class);
         loadTopBannerAd();
 
-        appAdapter = new AppInstall_spinAdapter(appList, this, new PurchaseRequestListener(this), Glide.with(this));
+        appAdapter = new AppInstall_spinAdapter(appList, this, new AppInstallListener(this), Glide.with(this));
         rvApp.setLayoutManager(new LinearLayoutManager(this));
         rvApp.setAdapter(appAdapter);
         if (adsHelper.isNetworkAvailable()) {

@@ -13,7 +13,7 @@ import retrofit2.Response;
 
 /**
  * Handles the result of the app-earn request sent by EarnClickListener, using that listener's
- * activity, progress dialog and inter id.
+ * activity, progress dialog and coins.
  */
 class EarnCallback implements Callback<PaymentResponse> {
     final EarnClickListener parent;
@@ -44,12 +44,12 @@ class EarnCallback implements Callback<PaymentResponse> {
                 AppConstants.userDetails = response.body();
 
                 SpinBaseActivity baseActivity = parent.activity;
-                // The history row records the inter id this listener was built with, as a string.
+                // The history row records the coins this listener was built with, as a string.
                 baseActivity.dateHelper.addHistory(baseActivity.getDate(),
                         parent.activity.getTime2(),
                         parent.activity.getResources().getString(R.string.historyActivity_appEarn),
                         0,
-                        String.valueOf(parent.interId));
+                        String.valueOf(parent.coins));
 
                 PaymentResponse userDetails = AppConstants.userDetails;
                 if (userDetails != null) {

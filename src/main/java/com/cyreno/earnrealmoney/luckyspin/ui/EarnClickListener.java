@@ -4,32 +4,31 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.cyreno.earnrealmoney.luckyspin.R;
-import com.cyreno.earnrealmoney.luckyspin.SpinBaseActivity;
 import com.cyreno.earnrealmoney.luckyspin.utils.DialogUtils;
 
 /**
  * Sends the app-earn request with the ids captured at construction. EarnCallback reads this
- * object's activity, interId and progressDialog.
+ * object's activity, coins and progressDialog.
  */
 class EarnClickListener implements View.OnClickListener {
     final AppEarn_spinActivity activity;
-    final String appId;
-    final String bannerId;
-    final String interId;
-    final String rewardId;
+    final String userId;
+    final String spin;
+    final String coins;
+    final String type;
     final Dialog progressDialog;
 
     EarnClickListener(AppEarn_spinActivity activity,
-                              String appId,
-                              String bannerId,
-                              String interId,
-                              String rewardId,
+                              String userId,
+                              String spin,
+                              String coins,
+                              String type,
                               Dialog progressDialog) {
         this.activity = activity;
-        this.appId = appId;
-        this.bannerId = bannerId;
-        this.interId = interId;
-        this.rewardId = rewardId;
+        this.userId = userId;
+        this.spin = spin;
+        this.coins = coins;
+        this.type = type;
         this.progressDialog = progressDialog;
     }
 
@@ -39,14 +38,14 @@ class EarnClickListener implements View.OnClickListener {
         if (activity.isDoubleClick()) {
             return;
         }
-        if (((SpinBaseActivity) activity).adsHelper.isNetworkAvailable()) {
+        if (activity.adsHelper.isNetworkAvailable()) {
             // The dialog is shown before the call is queued, so EarnCallback always has one to
             // dismiss.
             activity.showDialog();
-            activity.userCall = ((SpinBaseActivity) activity).spinModel.appEarn(appId,
-                    bannerId,
-                    interId,
-                    rewardId,
+            activity.userCall = activity.spinModel.appEarn(userId,
+                    spin,
+                    coins,
+                    type,
                     "app_earn_limit_mainactivity");
             // The call is kept in userCall on the activity. When offline, only an error dialog
             // appears and no request is sent.

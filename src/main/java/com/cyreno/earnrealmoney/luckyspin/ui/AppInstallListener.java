@@ -6,17 +6,17 @@ import com.cyreno.earnrealmoney.luckyspin.utils.AppConstants;
 import com.cyreno.earnrealmoney.luckyspin.utils.DialogUtils;
 
 /**
- * Starts the install request for the chosen app and hands the referral string to ReferralCallback.
+ * Starts the install request for the chosen app and hands its points to AppInstallCallback.
  */
-class PurchaseRequestListener implements StringPairCallback {
-    PurchaseRequestListener(AppEarn_spinActivity activity) {
+class AppInstallListener implements StringPairCallback {
+    AppInstallListener(AppEarn_spinActivity activity) {
         this.activity = activity;
     }
 
     final AppEarn_spinActivity activity;
 
     @Override
-    public void onResult(String app, String referal) {
+    public void onResult(String app, String points) {
         // Offline, only please_check_internet is shown and nothing is sent. With no cached user,
         // nothing happens and no dialog appears.
         if (activity.adsHelper.isNetworkAvailable()) {
@@ -24,7 +24,7 @@ class PurchaseRequestListener implements StringPairCallback {
                 activity.loadingDialog.show();
                 // installCall is stored on the activity, replacing any earlier call reference.
                 activity.installCall = activity.spinModel.installApp(AppConstants.userDetails.data.get(0).userId, app);
-                activity.installCall.enqueue(new ReferralCallback(PurchaseRequestListener.this, referal));
+                activity.installCall.enqueue(new AppInstallCallback(AppInstallListener.this, points));
             }
         } else {
             DialogUtils.makeErrorToast(activity, activity.getResources().getString(R.string.please_check_internet), android.widget.Toast.LENGTH_SHORT, false).show();

@@ -13,18 +13,18 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Handles the install request started by PurchaseRequestListener. referralCode is passed on
+ * Handles the install request started by AppInstallListener. points is passed on
  * unchanged to the reward dialog.
  */
-class ReferralCallback implements Callback<SuccessResponse> {
-    ReferralCallback(PurchaseRequestListener owner, String referralCode) {
+class AppInstallCallback implements Callback<SuccessResponse> {
+    AppInstallCallback(AppInstallListener owner, String points) {
         this.owner = owner;
-        this.referralCode = referralCode;
+        this.points = points;
     }
 
-    final PurchaseRequestListener owner;
+    final AppInstallListener owner;
 
-    final String referralCode;
+    final String points;
 
     @Override
     public void onResponse(Call<SuccessResponse> call, Response<SuccessResponse> response) {
@@ -39,7 +39,7 @@ class ReferralCallback implements Callback<SuccessResponse> {
                 // Skipped while the activity is finishing, because a dialog cannot be attached to
                 // a finishing window.
                 if (!owner.activity.isFinishing()) {
-                    owner.activity.showRewardDialog(AppConstants.userDetails.data.get(0).userId, "0", referralCode, "1");
+                    owner.activity.showRewardDialog(AppConstants.userDetails.data.get(0).userId, "0", points, "1");
 
                 }
             } else {
