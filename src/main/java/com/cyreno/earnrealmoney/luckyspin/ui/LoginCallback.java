@@ -55,7 +55,7 @@ class LoginCallback implements retrofit2.Callback<PaymentResponse> {
                 }
             } else {
                 // Any success value other than 1 ends here.
-                DialogUtils.makeErrorToast(activity, activity.getResources().getString(R.string.loginActivity_emailExist), 0, false).show();
+                DialogUtils.makeErrorToast(activity, activity.getResources().getString(R.string.loginActivity_emailExist), Toast.LENGTH_SHORT, false).show();
             }
         } else {
             Toast.makeText(activity, activity.getResources().getString(R.string.please_try_again), Toast.LENGTH_SHORT).show();

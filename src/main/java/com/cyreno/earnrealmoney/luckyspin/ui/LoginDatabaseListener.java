@@ -5,7 +5,6 @@ import android.view.View;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
-import com.cyreno.earnrealmoney.luckyspin.SpinBaseActivity;
 import com.cyreno.earnrealmoney.luckyspin.api.ApiService;
 import com.cyreno.earnrealmoney.luckyspin.api.RetrofitClient;
 import com.cyreno.earnrealmoney.luckyspin.utils.AppConstants;
@@ -22,7 +21,7 @@ class LoginDatabaseListener implements ValueEventListener {
 
     @Override
     public void onDataChange(DataSnapshot dataSnapshot) {
-        ((SpinBaseActivity)activity).loadingDialog.dismiss();
+        activity.loadingDialog.dismiss();
         // With several children the last value wins. With none, only the loading dialog is
         // dismissed and the layouts stay as they were.
         for (DataSnapshot child : dataSnapshot.getChildren()) {
@@ -32,7 +31,7 @@ class LoginDatabaseListener implements ValueEventListener {
             // which other screens read back.
             AppConstants.baseUrl = child.getValue(String.class);
             this.activity.prefHelper.putString("baseurl", child.getValue(String.class));
-            ((SpinBaseActivity)activity).spinModel = RetrofitClient.getRetrofit().create(ApiService.class);
+            activity.spinModel = RetrofitClient.getRetrofit().create(ApiService.class);
         }
     }
 
@@ -41,8 +40,8 @@ class LoginDatabaseListener implements ValueEventListener {
         this.activity.flData.setVisibility(View.GONE);
         this.activity.llNoInternet.setVisibility(View.VISIBLE);
         // The dialog is dismissed only if it exists and is still showing.
-        if (((SpinBaseActivity)activity).loadingDialog != null && ((SpinBaseActivity)activity).loadingDialog.isShowing()) {
-            ((SpinBaseActivity)activity).loadingDialog.dismiss();
+        if (activity.loadingDialog != null && activity.loadingDialog.isShowing()) {
+            activity.loadingDialog.dismiss();
         }
     }
 }

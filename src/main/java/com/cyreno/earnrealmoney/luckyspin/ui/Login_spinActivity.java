@@ -255,7 +255,7 @@ public class Login_spinActivity extends SpinBaseActivity {
 
         } else {
 
-            DialogUtils.makeErrorToast(this, getResources().getString(R.string.connection_title), 1, false).show();
+            DialogUtils.makeErrorToast(this, getResources().getString(R.string.connection_title), Toast.LENGTH_LONG, false).show();
 
         }
     }
@@ -363,7 +363,7 @@ public class Login_spinActivity extends SpinBaseActivity {
             case R.id.ll_google:
                 if (cbTerms.isChecked()) {
                     if (!adsHelper.isNetworkAvailable()) {
-                        DialogUtils.makeErrorToast(this, getResources().getString(R.string.connection_title), 1, false).show();
+                        DialogUtils.makeErrorToast(this, getResources().getString(R.string.connection_title), Toast.LENGTH_LONG, false).show();
                     } else {
                         loginType = "google";
                         startGoogleSignIn();
@@ -376,7 +376,7 @@ public class Login_spinActivity extends SpinBaseActivity {
             case R.id.ll_facebook:
                 if (cbTerms.isChecked()) {
                     if (!adsHelper.isNetworkAvailable()) {
-                        DialogUtils.makeErrorToast(this, getResources().getString(R.string.connection_title), 1, false).show();
+                        DialogUtils.makeErrorToast(this, getResources().getString(R.string.connection_title), Toast.LENGTH_LONG, false).show();
                     } else {
                         loginType = "facebook";
                         // This fires the LoginButton, whose callback was registered in setupLogin

@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.cyreno.earnrealmoney.luckyspin.SpinBaseActivity;
 
 class PageFinishedWebViewClient extends WebViewClient {
     final WebUrl_spinActivity activity;
@@ -18,8 +17,8 @@ class PageFinishedWebViewClient extends WebViewClient {
         super.onPageFinished(webView, str);
         // This can run for more than one page, so the dialog is dismissed only while it exists and
         // is showing.
-        if(((SpinBaseActivity)activity).loadingDialog != null && ((SpinBaseActivity)activity).loadingDialog.isShowing()) {
-            ((SpinBaseActivity)activity).loadingDialog.dismiss();
+        if(activity.loadingDialog != null && activity.loadingDialog.isShowing()) {
+            activity.loadingDialog.dismiss();
         }
     }
 
