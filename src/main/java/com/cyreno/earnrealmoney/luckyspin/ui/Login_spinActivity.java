@@ -143,10 +143,9 @@ public class Login_spinActivity extends SpinBaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Google sign-in uses request code 1, the initial value of googleSignInRequestCode, and
-        // every other code goes to Facebook. This literal must change along with that field.
+        // Google sign-in uses googleSignInRequestCode, and every other code goes to Facebook.
         // facebookCallbackManager stays null until setupLogin has run.
-        if (requestCode != 1) {
+        if (requestCode != googleSignInRequestCode) {
             facebookCallbackManager.onActivityResult(requestCode, resultCode, data);
         }
 
