@@ -13,7 +13,7 @@ import retrofit2.Response;
 
 /**
  * Handles the result of the app-earn request sent by EarnClickListener, using that listener's
- * activity, progress dialog and inter id.
+ * activity, progress dialog and coins.
  */
 class EarnCallback implements Callback<PaymentResponse> {
     final EarnClickListener parent;
@@ -33,8 +33,8 @@ class EarnCallback implements Callback<PaymentResponse> {
             // A success value of 0 clears both login flags and sends the user back to login.
             if (response.body().success == 0) {
                 // Not successful
-                parent.activity.prefHelper.putBoolean(AppConstants.loginPrefKey, Boolean.valueOf(false));
-                parent.activity.prefHelper.putBoolean("isLogin", Boolean.valueOf(false));
+                parent.activity.prefHelper.putBoolean(AppConstants.loginPrefKey, false);
+                parent.activity.prefHelper.putBoolean("isLogin", false);
                 parent.activity.goToLogin();
             } else {
                 // Successful
@@ -44,12 +44,12 @@ class EarnCallback implements Callback<PaymentResponse> {
                 AppConstants.userDetails = response.body();
 
                 SpinBaseActivity baseActivity = parent.activity;
-                // The history row records the inter id this listener was built with, as a string.
+                // The history row records the coins this listener was built with, as a string.
                 baseActivity.historyDatabase.addHistory(baseActivity.getDate(),
                         parent.activity.getTime(),
                         parent.activity.getResources().getString(R.string.historyActivity_appEarn),
                         0,
-                        String.valueOf(parent.interId));
+                        String.valueOf(parent.coins));
 
                 PaymentResponse userDetails = AppConstants.userDetails;
                 if (userDetails != null) {

@@ -4,12 +4,11 @@ import android.graphics.Bitmap;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.cyreno.earnrealmoney.luckyspin.SpinBaseActivity;
 
-class WebViewErrorClient extends WebViewClient {
+class PageFinishedWebViewClient extends WebViewClient {
     final WebUrl_spinActivity activity;
 
-    WebViewErrorClient(WebUrl_spinActivity activity) {
+    PageFinishedWebViewClient(WebUrl_spinActivity activity) {
         this.activity = activity;
     }
 
@@ -18,8 +17,8 @@ class WebViewErrorClient extends WebViewClient {
         super.onPageFinished(webView, str);
         // This can run for more than one page, so the dialog is dismissed only while it exists and
         // is showing.
-        if(((SpinBaseActivity)activity).loadingDialog != null && ((SpinBaseActivity)activity).loadingDialog.isShowing()) {
-            ((SpinBaseActivity)activity).loadingDialog.dismiss();
+        if(activity.loadingDialog != null && activity.loadingDialog.isShowing()) {
+            activity.loadingDialog.dismiss();
         }
     }
 
