@@ -218,7 +218,7 @@ public class DailyReward_spinActivity extends SpinBaseActivity {
         setDialogAdListener(inflate);
         TextView textView = (TextView) inflate.findViewById(R.id.txt_more);
         TextView textView2 = (TextView) inflate.findViewById(R.id.txt_info);
-        ((ImageView) inflate.findViewById(R.id.img_back)).setOnClickListener(new DialogDismissListener3(this, dialog));
+        ((ImageView) inflate.findViewById(R.id.img_back)).setOnClickListener(new DailyRewardCloseListener(this, dialog));
         TextView textView3 = (TextView) inflate.findViewById(R.id.txt_ads);
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(getResources().getString(R.string.dailyRewardActivity_you_get));

@@ -30,7 +30,7 @@ public class DailyReward_spinActivity_ViewBinding<T extends DailyReward_spinActi
         target.ivBack = Utils.castView(backButton, R.id.iv_back, "field 'ivBack'", ImageView.class);
         this.backView = backButton;
         // Each clickable view gets its own debounced listener instance.
-        this.backView.setOnClickListener(new DailyRewardViewClick1(this, target));
+        this.backView.setOnClickListener(new DailyRewardBackClickListener(this, target));
         target.txtTitle = Utils.findRequiredViewAsType(view, R.id.txt_title, "field 'txtTitle'", TextView.class);
         target.ivInfo = Utils.findRequiredViewAsType(view, R.id.iv_info, "field 'ivInfo'", ImageView.class);
         target.toolbar = Utils.findRequiredViewAsType(view, R.id.toolbar, "field 'toolbar'", Toolbar.class);
@@ -38,13 +38,13 @@ public class DailyReward_spinActivity_ViewBinding<T extends DailyReward_spinActi
         View claimButton = Utils.findRequiredView(view, R.id.txt_claim, "field 'txtClaim' and method 'onViewClicked'");
         target.txtClaim = Utils.castView(claimButton, R.id.txt_claim, "field 'txtClaim'", TextView.class);
         this.claimView = claimButton;
-        this.claimView.setOnClickListener(new DailyRewardViewClick2(this, target));
+        this.claimView.setOnClickListener(new DailyRewardClaimClickListener(this, target));
         target.nativeBannerAdContainer = Utils.findRequiredViewAsType(view, R.id.native_banner_ad_container, "field 'nativeBannerAdContainer'", LinearLayout.class);
         target.llData = Utils.findRequiredViewAsType(view, R.id.ll_data, "field 'llData'", LinearLayout.class);
         View networkButton = Utils.findRequiredView(view, R.id.txt_network, "field 'txtNetwork' and method 'onViewClicked'");
         target.txtNetwork = Utils.castView(networkButton, R.id.txt_network, "field 'txtNetwork'", TextView.class);
         this.networkView = networkButton;
-        this.networkView.setOnClickListener(new DailyRewardViewClick3(this, target));
+        this.networkView.setOnClickListener(new DailyRewardNetworkClickListener(this, target));
         // The cast fails at bind time if ll_no_internet is ever a different view type in the
         // layout.
         target.llNoInternet = Utils.findRequiredViewAsType(view, R.id.ll_no_internet, "field 'llNoInternet'", RelativeLayout.class);

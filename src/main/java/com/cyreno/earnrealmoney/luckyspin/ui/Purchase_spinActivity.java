@@ -158,7 +158,7 @@ public class Purchase_spinActivity extends SpinBaseActivity implements d_2.b_2 {
     }
 
     private void attachBottomAdListener(final View alertview) {
-        bottomBannerAd.setAdListener(new PurchaseAdListener2(this, alertview));
+        bottomBannerAd.setAdListener(new PurchaseDialogAdListener(this, alertview));
     }
 
     private void initAds(String faninstIntetsAd, String appId, String adMobInsAdmodId) {

@@ -13,11 +13,11 @@ import com.cyreno.earnrealmoney.luckyspin.R;
  * When loading finishes, this renders activity.bottomBannerAd, not the ad argument, into the
  * dialog container. Each load adds another view. The other callbacks do nothing.
  */
-class PurchaseAdListener2 implements NativeAdListener {
+class PurchaseDialogAdListener implements NativeAdListener {
     final View adView;
     final Purchase_spinActivity activity;
 
-    PurchaseAdListener2(Purchase_spinActivity activity, View adView) {
+    PurchaseDialogAdListener(Purchase_spinActivity activity, View adView) {
         this.activity = activity;
         this.adView = adView;
     }

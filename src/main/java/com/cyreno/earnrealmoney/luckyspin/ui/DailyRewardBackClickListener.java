@@ -5,13 +5,13 @@ import android.view.View;
 /**
  * Debounced forwarder that sends clicks to the daily reward activity's onViewClicked.
  */
-class DailyRewardViewClick1
+class DailyRewardBackClickListener
         extends butterknife.internal.DebouncingOnClickListener
 {
     final DailyReward_spinActivity_ViewBinding binding;
     final DailyReward_spinActivity activity;
 
-    DailyRewardViewClick1(DailyReward_spinActivity_ViewBinding obj, DailyReward_spinActivity A)
+    DailyRewardBackClickListener(DailyReward_spinActivity_ViewBinding obj, DailyReward_spinActivity A)
     {
         binding = obj;
         activity = A;

@@ -5,13 +5,13 @@ import android.view.View;
 /**
  * Debounced click that calls DailyReward_spinActivity.onViewClicked.
  */
-class DailyRewardViewClick3
+class DailyRewardNetworkClickListener
         extends butterknife.internal.DebouncingOnClickListener
 {
     final DailyReward_spinActivity_ViewBinding binding;
     final DailyReward_spinActivity activity;
 
-    DailyRewardViewClick3(DailyReward_spinActivity_ViewBinding obj, DailyReward_spinActivity A)
+    DailyRewardNetworkClickListener(DailyReward_spinActivity_ViewBinding obj, DailyReward_spinActivity A)
     {
         binding = obj;
         activity = A;

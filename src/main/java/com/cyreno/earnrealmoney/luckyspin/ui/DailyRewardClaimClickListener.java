@@ -5,13 +5,13 @@ import android.view.View;
 /**
  * Debounced forwarder to the daily reward activity's single click handler.
  */
-class DailyRewardViewClick2
+class DailyRewardClaimClickListener
         extends butterknife.internal.DebouncingOnClickListener
 {
     final DailyReward_spinActivity_ViewBinding binding;
     final DailyReward_spinActivity activity;
 
-    DailyRewardViewClick2(DailyReward_spinActivity_ViewBinding obj, DailyReward_spinActivity A)
+    DailyRewardClaimClickListener(DailyReward_spinActivity_ViewBinding obj, DailyReward_spinActivity A)
     {
         binding = obj;
         activity = A;

@@ -7,13 +7,13 @@ import android.view.View;
  * Click handler that only dismisses the given dialog. The activity reference it holds is not read
  * in this class.
  */
-class DialogDismissListener3
+class DailyRewardCloseListener
         implements View.OnClickListener
 {
     final DailyReward_spinActivity activity;
     final Dialog dialog;
 
-    DialogDismissListener3(DailyReward_spinActivity A, Dialog D)
+    DailyRewardCloseListener(DailyReward_spinActivity A, Dialog D)
     {
         activity = A;
         dialog = D;
