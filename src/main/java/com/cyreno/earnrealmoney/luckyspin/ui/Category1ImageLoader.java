@@ -1,7 +1,6 @@
 package com.cyreno.earnrealmoney.luckyspin.ui;
 
 import com.cyreno.earnrealmoney.luckyspin.R;
-import com.cyreno.earnrealmoney.luckyspin.model.MaxCoinResponse;
 
 /**
  * Reads the profilePicture of rewards.get(0), so rewards must be non-empty when this runs. The
@@ -16,6 +15,6 @@ class Category1ImageLoader implements Runnable {
 
     @Override
     public void run() {
-        ((com.bumptech.glide.RequestBuilder)((com.bumptech.glide.RequestBuilder)this.owner.activity.imageLoader.load(((MaxCoinResponse.RankEntry)this.owner.activity.rewards.get(0)).profilePicture).placeholder(R.drawable.img_placeholder)).error(R.drawable.img_placeholder)).into(this.owner.activity.img1);
+        this.owner.activity.imageLoader.load(this.owner.activity.rewards.get(0).profilePicture).placeholder(R.drawable.img_placeholder).error(R.drawable.img_placeholder).into(this.owner.activity.img1);
     }
 }

@@ -18,6 +18,6 @@ class CategoryImageLoader implements Runnable {
 
     @Override
     public void run() {
-        ((com.bumptech.glide.RequestBuilder)((com.bumptech.glide.RequestBuilder)this.owner.activity.imageLoader.load(this.category.user.get(0).profilePicture).placeholder(R.drawable.img_placeholder)).error(R.drawable.img_placeholder)).into(this.owner.activity.imgcategory);
+        this.owner.activity.imageLoader.load(this.category.user.get(0).profilePicture).placeholder(R.drawable.img_placeholder).error(R.drawable.img_placeholder).into(this.owner.activity.imgcategory);
     }
 }

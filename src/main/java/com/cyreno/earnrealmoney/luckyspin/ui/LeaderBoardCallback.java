@@ -27,7 +27,7 @@ class LeaderBoardCallback implements retrofit2.Callback<MaxCoinResponse> {
     public void onResponse(retrofit2.Call<MaxCoinResponse> apiCall, retrofit2.Response<MaxCoinResponse> response) {
         if (response.isSuccessful() && response.body() != null) {
             MaxCoinResponse data = response.body();
-            this.activity.pageSize = data.totalPage;
+            this.activity.totalPages = data.totalPage;
             if (data != null) {
                 // Total users, the current user's name and coin, and rank come from the same
                 // response as the page entries.
@@ -46,18 +46,18 @@ class LeaderBoardCallback implements retrofit2.Callback<MaxCoinResponse> {
                     // Each image load is posted to the UI thread, while the text fields are set
                     // directly in this callback.
                     this.activity.getActivity().runOnUiThread(new Category1ImageLoader(this));
-                    this.activity.txt1name.setText(((MaxCoinResponse.RankEntry) this.activity.rewards.get(0)).userName);
-                    this.activity.txt1score.setText(String.valueOf(((MaxCoinResponse.RankEntry) this.activity.rewards.get(0)).coin));
+                    this.activity.txt1name.setText(this.activity.rewards.get(0).userName);
+                    this.activity.txt1score.setText(String.valueOf(this.activity.rewards.get(0).coin));
                 }
                 if (this.activity.rewards.size() > 1) {
-                    this.activity.getActivity().runOnUiThread(new SecondBannerImageLoader(this));
-                    this.activity.txt2name.setText(((MaxCoinResponse.RankEntry) this.activity.rewards.get(1)).userName);
-                    this.activity.txt2score.setText(String.valueOf(((MaxCoinResponse.RankEntry) this.activity.rewards.get(1)).coin));
+                    this.activity.getActivity().runOnUiThread(new SecondRankImageLoader(this));
+                    this.activity.txt2name.setText(this.activity.rewards.get(1).userName);
+                    this.activity.txt2score.setText(String.valueOf(this.activity.rewards.get(1).coin));
                 }
                 if (this.activity.rewards.size() > 2) {
-                    this.activity.getActivity().runOnUiThread(new ThirdBannerImageLoader(this));
-                    this.activity.txt3name.setText(((MaxCoinResponse.RankEntry) this.activity.rewards.get(2)).userName);
-                    this.activity.txt3score.setText(String.valueOf(((MaxCoinResponse.RankEntry) this.activity.rewards.get(2)).coin));
+                    this.activity.getActivity().runOnUiThread(new ThirdRankImageLoader(this));
+                    this.activity.txt3name.setText(this.activity.rewards.get(2).userName);
+                    this.activity.txt3score.setText(String.valueOf(this.activity.rewards.get(2).coin));
                 }
                 // The top three entries are shown separately, so they are taken out of the list
                 if (this.activity.rewards.size() > 2) {

@@ -26,7 +26,7 @@ class LeaderBoardResponseCallback implements Callback<MaxCoinResponse> {
             final MaxCoinResponse maxCoinResponse = response.body();
             // totalPage becomes the upper bound the scroll listener checks before requesting
             // another page.
-            this.owner.activity.pageSize = maxCoinResponse.totalPage;
+            this.owner.activity.totalPages = maxCoinResponse.totalPage;
             // Pages are appended, not replaced, so rewards grows with each page.
             this.owner.activity.rewards.addAll(maxCoinResponse.data);
             if (this.owner.activity.rewards.size() > 0) {

@@ -43,7 +43,7 @@ class LeaderBoardScrollListener extends RecyclerView.OnScrollListener {
             final int lastVisible = visibleCount + firstVisible;
             Toast toast;
             // Load the next page once the end of the list is reached
-            if (lastVisible >= totalCount && firstVisible >= 0 && this.activity.page < this.activity.pageSize) {
+            if (lastVisible >= totalCount && firstVisible >= 0 && this.activity.page < this.activity.totalPages) {
                 if (((SpinBaseActivity)this.activity).adsHelper.isNetworkAvailable()) {
                     final PaymentResponse appData = AppConstants.userDetails;
                     // The request uses the first user's id from userDetails. No call is made, and
@@ -63,7 +63,7 @@ class LeaderBoardScrollListener extends RecyclerView.OnScrollListener {
             } else {
                 // The no-record toast needs the last item visible, the last page loaded and a
                 // downward scroll. Layout passes with dy 0 therefore stay silent.
-                if (lastVisible != totalCount || firstVisible < 0 || this.activity.page < this.activity.pageSize || dy <= 0) {
+                if (lastVisible != totalCount || firstVisible < 0 || this.activity.page < this.activity.totalPages || dy <= 0) {
                     return;
                 }
                 toast = Toast.makeText(this.activity, this.activity.getResources().getString(R.string.leaderActivity_no_record), 0);

@@ -75,7 +75,7 @@ public class LeaderBoard_spinActivity extends SpinBaseActivity {
 
     RewardUser_spinAdapter adapter;
 
-    int pageSize;
+    int totalPages;
 
     retrofit2.Call<MaxCoinResponse> call;
 

@@ -5,10 +5,10 @@ import com.cyreno.earnrealmoney.luckyspin.R;
 /**
  * Loads the third-ranked user's picture (rewards.get(2)) into img3.
  */
-class ThirdBannerImageLoader implements Runnable {
+class ThirdRankImageLoader implements Runnable {
     final LeaderBoardCallback owner;
 
-    ThirdBannerImageLoader(final LeaderBoardCallback owner) {
+    ThirdRankImageLoader(final LeaderBoardCallback owner) {
         this.owner = owner;
     }
 

@@ -5,10 +5,10 @@ import com.cyreno.earnrealmoney.luckyspin.R;
 /**
  * Loads the second-ranked user's picture (rewards.get(1)) into img2.
  */
-class SecondBannerImageLoader implements Runnable {
+class SecondRankImageLoader implements Runnable {
     final LeaderBoardCallback owner;
 
-    SecondBannerImageLoader(final LeaderBoardCallback owner) {
+    SecondRankImageLoader(final LeaderBoardCallback owner) {
         this.owner = owner;
     }
 
