@@ -47,8 +47,8 @@ class ShowSpinAdRunnable
         } else
         if (activity.rewardedAd == null || !activity.rewardedAd.isLoaded())
         {
-            // 0 is Toast.LENGTH_SHORT. The early return skips re-enabling llPlay.
-            Toast.makeText(activity, activity.getString(R.string.try_after_some_time), 0).show();
+            // The early return skips re-enabling llPlay.
+            Toast.makeText(activity, activity.getString(R.string.try_after_some_time), Toast.LENGTH_SHORT).show();
             return;
         }
         else

@@ -27,10 +27,10 @@ class SpinPlayClickListener
     {
         if (activity.isDoubleClick())
             return;
-        // While BroadcastService runs, the press only calls selectLocale and no spin starts.
+        // While BroadcastService runs, the press only calls showWaitTimerDialog and no spin starts.
         if (activity.isServiceRunning(BroadcastService.class))
         {
-            activity.selectLocale(activity);
+            activity.showWaitTimerDialog(activity);
         } else
         if (((SpinBaseActivity) activity).adsHelper.isNetworkAvailable())
         {

@@ -17,18 +17,18 @@ class SpinRequestClickListener
 
     final SpinbyEarn_spinActivity activity;
     final Dialog dialog;
-    final String deviceId;
+    final String spin;
     final String rewardType;
-    final String sessionId;
+    final String coins;
     final String userId;
 
-    SpinRequestClickListener(SpinbyEarn_spinActivity A, Dialog D, String user, String device, String session, String type)
+    SpinRequestClickListener(SpinbyEarn_spinActivity A, Dialog D, String user, String spinCount, String wonCoins, String type)
     {
         activity = A;
         dialog = D;
         userId = user;
-        deviceId = device;
-        sessionId = session;
+        spin = spinCount;
+        coins = wonCoins;
         rewardType = type;
     }
 
@@ -43,7 +43,7 @@ class SpinRequestClickListener
             dialog.show();
             // The call is kept in spinCall. SpinResponseCallback later dismisses the dialog and
             // applies the reply.
-            activity.spinCall = ((SpinBaseActivity) activity).spinModel.addReward(userId, deviceId, sessionId, rewardType, "spin_limit_mainactivity");
+            activity.spinCall = activity.spinModel.addReward(userId, spin, coins, rewardType, "spin_limit_mainactivity");
             activity.spinCall.enqueue(new SpinResponseCallback(this));
         } else
         {

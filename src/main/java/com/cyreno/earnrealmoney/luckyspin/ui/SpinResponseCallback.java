@@ -3,7 +3,6 @@ package com.cyreno.earnrealmoney.luckyspin.ui;
 import android.content.Intent;
 
 import com.cyreno.earnrealmoney.luckyspin.R;
-import com.cyreno.earnrealmoney.luckyspin.SpinBaseActivity;
 import com.cyreno.earnrealmoney.luckyspin.model.PaymentResponse;
 import com.cyreno.earnrealmoney.luckyspin.services.BroadcastService;
 import com.cyreno.earnrealmoney.luckyspin.utils.AppConstants;
@@ -11,7 +10,7 @@ import com.cyreno.earnrealmoney.luckyspin.utils.DialogUtils;
 import com.cyreno.earnrealmoney.luckyspin.utils.SoundPlayer;
 
 /**
- * Handles the addReward reply for one SpinRequestClickListener, reading its dialog, session id and
+ * Handles the addReward reply for one SpinRequestClickListener, reading its dialog, won coins and
  * reward type.
  */
 class SpinResponseCallback
@@ -72,7 +71,7 @@ class SpinResponseCallback
                 // The response is cached first, so later readers such as the wheel listener see
                 // the new spin count.
                 AppConstants.userDetails = apiresponse.body();
-                ((SpinBaseActivity) request.activity).dateHelper.addHistory(request.activity.getDate(), request.activity.getTime2(), request.activity.getResources().getString(R.string.historyActivity_spin), 0, request.sessionId);
+                request.activity.dateHelper.addHistory(request.activity.getDate(), request.activity.getTime2(), request.activity.getResources().getString(R.string.historyActivity_spin), 0, request.coins);
                 PaymentResponse paymentresponse = AppConstants.userDetails;
                 if (paymentresponse != null)
                 {

@@ -72,13 +72,13 @@ SpinningWheelView wheel = null;
 
     boolean paused = false;
     boolean resumed = true;
-    private com.bumptech.glide.RequestManager analytics;
+    private com.bumptech.glide.RequestManager requestManager;
     private Animation blinkAnimation;
     TextView btnPlay;
     Dialog infoDialog;
     FrameLayout flMain;
     retrofit2.Call<PaymentResponse> spinCall;
-    b.e.d.e.l spinnerHelper;
+    b.e.d.e.l rewardedPlacement;
     TextToSpeech tts;
     private BroadcastReceiver countdownReceiver = new SpinReceiver(this);
 
@@ -113,7 +113,7 @@ SpinningWheelView wheel = null;
     }
 
     private void setupWheel() {
-        spinWheelView = (SpinningWheelView) findViewById(R.id.wheel);
+        spinWheelView = findViewById(R.id.wheel);
         spinWheelView.setOnRotationListener(new SpinWheelResultListener(this));
         spinWheelView.setEnabled(false);
 
@@ -121,9 +121,9 @@ SpinningWheelView wheel = null;
     }
     @SuppressLint("SetTextI18n")
     private void initScreen() {
-        initState();
+        checkVpn();
         blinkAnimation = AnimationUtils.loadAnimation(SpinbyEarn_spinActivity.this, R.anim.anim_blink);
-        analytics = com.bumptech.glide.Glide.with(this);
+        requestManager = com.bumptech.glide.Glide.with(this);
         AppConstants.baseUrl = prefHelper.getString("baseurl");
         spinModel = RetrofitClient.getRetrofit().create(ApiService.class);
 
@@ -167,7 +167,7 @@ SpinningWheelView wheel = null;
     }
 
     private void fetchSpinData() {
-        new ReferrerFetchTask(this).execute();
+        new AdvertiserIdTask(this).execute();
     }
 
     private void setNativeBannerListener(View view) {
@@ -190,7 +190,7 @@ SpinningWheelView wheel = null;
     void initIronSource(String name, String value) {
         b.e.d.Q.a(value);
         b.e.d.Q.a(this, name);
-        b.e.d.Q.a(new SpinInterstitialListener(this));
+        b.e.d.Q.a(new SpinIronSourceRewardedListener(this));
     }
 
     final void updateCountdown(Intent intent) {
@@ -204,16 +204,16 @@ SpinningWheelView wheel = null;
         }
     }
 
-    private void initState() {
+    private void checkVpn() {
         boolean shouldClose = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP
-                ? isInternetConnected()
+                ? isVpnNetworkConnected()
                 : isVpnConnected();
         if (shouldClose) {
             closeApp();
         }
     }
 
-    private boolean isInternetConnected() {
+    private boolean isVpnNetworkConnected() {
         ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         return cm != null
                 && cm.getActiveNetworkInfo() != null
@@ -244,7 +244,7 @@ SpinningWheelView wheel = null;
             finishAndRemoveTask();
         }
     }
-    public void selectLocale(Context context) {
+    public void showWaitTimerDialog(Context context) {
         final Dialog dialog = new Dialog(context);
         dialog.setCancelable(false);
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -380,7 +380,7 @@ SpinningWheelView wheel = null;
     @Override
     public void onResume() {
         super.onResume();
-        initState();
+        checkVpn();
         registerReceiver(countdownReceiver, new IntentFilter("com.spinandearn.earnmoney.newluckbyspin.countdown_br"));
         resumed = true;
         paused = false;
@@ -418,14 +418,14 @@ SpinningWheelView wheel = null;
                 }
 
                 if (isServiceRunning(BroadcastService.class)) {
-                    selectLocale(this);
+                    showWaitTimerDialog(this);
                 } else {
-                    initDialog();
+                    showWatchVideoDialog();
                 }
                 break;
         }
     }
-    public void initDialog() {
+    public void showWatchVideoDialog() {
         final Dialog dialog = new Dialog(this);
         dialog.setCancelable(false);
 

@@ -11,17 +11,17 @@ import b.e.d.f.T;
 /**
  * The instance stored by a(l) works as a one-shot flag for c().
  */
-class SpinInterstitialListener implements T {
+class SpinIronSourceRewardedListener implements T {
     final SpinbyEarn_spinActivity activity;
 
-    SpinInterstitialListener(SpinbyEarn_spinActivity activity) {
+    SpinIronSourceRewardedListener(SpinbyEarn_spinActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void a(l instance) {
         // Storing the instance arms c(); it stays armed until c() runs.
-        activity.spinnerHelper = instance;
+        activity.rewardedPlacement = instance;
     }
 
     @Override
@@ -36,7 +36,7 @@ class SpinInterstitialListener implements T {
     public void c() {
         // Does nothing unless an instance is stored. Clearing it below turns repeated c() calls
         // into no-ops until a(l) stores another.
-        if (activity.spinnerHelper != null) {
+        if (activity.rewardedPlacement != null) {
             if (((SpinBaseActivity) activity).adsHelper.isNetworkAvailable()) {
                 if (!activity.isFinishing()) {
                     // Skipped while the activity is finishing. Expects userDetails to hold at
@@ -49,7 +49,7 @@ class SpinInterstitialListener implements T {
                         0,
                         false).show();
             }
-            activity.spinnerHelper = null;
+            activity.rewardedPlacement = null;
         }
     }
 

@@ -10,10 +10,10 @@ import com.cyreno.earnrealmoney.luckyspin.utils.AppConstants;
  * Calls b.e.d.Q.a in the background, then starts IronSource on the main thread with the returned
  * string.
  */
-class ReferrerFetchTask extends AsyncTask<Void, Void, String> {
+class AdvertiserIdTask extends AsyncTask<Void, Void, String> {
     final SpinbyEarn_spinActivity activity;
 
-    ReferrerFetchTask(SpinbyEarn_spinActivity activity) {
+    AdvertiserIdTask(SpinbyEarn_spinActivity activity) {
         this.activity = activity;
     }
 
@@ -23,12 +23,12 @@ class ReferrerFetchTask extends AsyncTask<Void, Void, String> {
     }
 
     @Override
-    protected void onPostExecute(String referrer) {
+    protected void onPostExecute(String advertiserId) {
         // Fall back to the configured IronSource id if the result is empty or null.
-        if (TextUtils.isEmpty(referrer)) {
-            referrer = AppConstants.ironSourceFallbackId;
+        if (TextUtils.isEmpty(advertiserId)) {
+            advertiserId = AppConstants.ironSourceFallbackId;
         }
         // The app key is read now, when the task finishes, not when it started.
-        activity.initIronSource(AppConstants.ironSourceAppKey, referrer);
+        activity.initIronSource(AppConstants.ironSourceAppKey, advertiserId);
     }
 }
