@@ -31,8 +31,8 @@ class DailyRewardAdListener
     @Override
     public void onAdLoaded(Ad ad)
     {
-        // 8 is View.GONE. The placeholder text is hidden only when a banner has arrived.
-        activity.txtAds.setVisibility(8);
+        // The placeholder text is hidden only when a banner has arrived.
+        activity.txtAds.setVisibility(View.GONE);
         // Each load appends a newly rendered view to the container. Earlier views are not removed.
         View view = NativeBannerAdView.render(activity, activity.bannerAd, NativeBannerAdView.Type.HEIGHT_50);
         ((LinearLayout)activity.findViewById(R.id.native_banner_ad_container)).addView(view);

@@ -28,10 +28,9 @@ class DailyRewardDialogAdListener
 
     @Override
     public void onAdLoaded(Ad ad) {
-        // Only the dialog's placeholder text is hidden here (8 is View.GONE). The activity's
-        // txtAds is untouched.
+        // Only the dialog's placeholder text is hidden here. The activity's txtAds is untouched.
         if (view != null)
-            view.findViewById(R.id.txt_ads).setVisibility(8);
+            view.findViewById(R.id.txt_ads).setVisibility(View.GONE);
         View adView = NativeBannerAdView.render(activity, activity.dialogBannerAd, NativeBannerAdView.Type.HEIGHT_50);
         ((LinearLayout)view.findViewById(R.id.native_banner_ad_container_dialog)).addView(adView);
     }

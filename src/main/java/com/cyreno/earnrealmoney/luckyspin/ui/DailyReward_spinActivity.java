@@ -2,6 +2,8 @@ package com.cyreno.earnrealmoney.luckyspin.ui;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.os.Build;
@@ -14,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.ButterKnife;
 
@@ -37,7 +40,7 @@ import java.util.List;
  * layout or the no-internet layout, never both.
  */
 public class DailyReward_spinActivity extends SpinBaseActivity {
-    private com.bumptech.glide.RequestManager analyticsLogger;
+    private com.bumptech.glide.RequestManager requestManager;
     private retrofit2.Call<DailySpinResponse> call;
     NativeBannerAd bannerAd;
 
@@ -83,9 +86,9 @@ public class DailyReward_spinActivity extends SpinBaseActivity {
 
     private void exitApp() {
         // Below API 16 neither branch runs, so the app stays open there.
-        if (Build.VERSION.SDK_INT >= 16 && Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN && Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             finishAffinity();
-        } else if (Build.VERSION.SDK_INT >= 21) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             finishAndRemoveTask();
         }
     }
@@ -105,7 +108,7 @@ public class DailyReward_spinActivity extends SpinBaseActivity {
     }
 
     private void setupViews() {
-        this.analyticsLogger = com.bumptech.glide.Glide.with(this);
+        this.requestManager = com.bumptech.glide.Glide.with(this);
         this.txtTitle.setText(getResources().getString(R.string.dailyRewardActivity_title));
         this.ivInfo.setVisibility(View.INVISIBLE);
         loadBannerAd();
@@ -141,19 +144,19 @@ public class DailyReward_spinActivity extends SpinBaseActivity {
 
     // Closes the app when a VPN connection is active
     private void checkVpn() {
-        // On API 21 and above, this asks ConnectivityManager about network type 17. Older versions
+        // On API 21 and above, this asks ConnectivityManager about TYPE_VPN. Older versions
         // look for an up "tun0" interface.
-        boolean isNetworkConnected = Build.VERSION.SDK_INT >= 21 ? isNetworkConnected() : isVpnBelowLollipop();
-        if (isNetworkConnected) {
+        boolean isVpnActive = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? isVpnNetworkConnected() : isVpnBelowLollipop();
+        if (isVpnActive) {
             exitApp();
         }
     }
 
-    private boolean isNetworkConnected() {
-        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService("connectivity");
-        // True only when a manager exists, an active network exists, and network type 17 is
+    private boolean isVpnNetworkConnected() {
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        // True only when a manager exists, an active network exists, and TYPE_VPN is
         // connected or connecting.
-        return (connectivityManager == null || connectivityManager.getActiveNetworkInfo() == null || connectivityManager.getNetworkInfo(17) == null || !connectivityManager.getNetworkInfo(17).isConnectedOrConnecting()) ? false : true;
+        return !(connectivityManager == null || connectivityManager.getActiveNetworkInfo() == null || connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_VPN) == null || !connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_VPN).isConnectedOrConnecting());
     }
 
     private boolean isVpnBelowLollipop() {
@@ -182,7 +185,7 @@ public class DailyReward_spinActivity extends SpinBaseActivity {
                     claimReward();
                     return;
                 } else {
-                    DialogUtils.makeErrorToast(this, getResources().getString(R.string.connection_title), 1, false).show();
+                    DialogUtils.makeErrorToast(this, getResources().getString(R.string.connection_title), Toast.LENGTH_LONG, false).show();
                     return;
                 }
             // Works as a retry: it re-checks connectivity and swaps the two layouts.
@@ -205,10 +208,10 @@ public class DailyReward_spinActivity extends SpinBaseActivity {
         final Dialog dialog = new Dialog(this);
         // Not cancelable, so only img_back or txt_more can close it.
         dialog.setCancelable(false);
-        View inflate = ((LayoutInflater) getSystemService("layout_inflater")).inflate(R.layout.dialog_get_reward, null);
+        View inflate = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.dialog_get_reward, null);
         if (dialog.getWindow() != null) {
             // A transparent window background leaves the layout's own shape visible.
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
         }
         dialog.setContentView(inflate);
