@@ -26,8 +26,8 @@ class HistoryAdListener
 
     @Override
     public void onAdLoaded(Ad ad) {
-        // 8 is View.GONE. Each load appends another banner view to the container.
-        activity.txtAds.setVisibility(8);
+        // Each load appends another banner view to the container.
+        activity.txtAds.setVisibility(View.GONE);
         View view = NativeBannerAdView.render(activity, activity.nativeBannerAd, NativeBannerAdView.Type.HEIGHT_50);
         ((LinearLayout)activity.findViewById(R.id.native_banner_ad_container)).addView(view);
     }

@@ -1,6 +1,7 @@
 package com.cyreno.earnrealmoney.luckyspin.ui;
 
 import android.app.DatePickerDialog;
+import android.view.View;
 import android.widget.DatePicker;
 
 import com.cyreno.earnrealmoney.luckyspin.SpinBaseActivity;
@@ -44,16 +45,15 @@ class HistoryDateSetListener
         activity.historyItems.addAll(((SpinBaseActivity) activity).dateHelper.getHistory(activity.selectedDate));
         Collections.reverse(activity.historyItems);
         activity.adapter.notifyDataSetChanged();
-        // An empty result shows the no-data view instead of the list (0 is View.VISIBLE, 8 is
-        // View.GONE).
+        // An empty result shows the no-data view instead of the list.
         if (activity.historyItems.size() > 0)
         {
-            activity.rlNoData.setVisibility(8);
-            activity.rvHistory.setVisibility(0);
+            activity.rlNoData.setVisibility(View.GONE);
+            activity.rvHistory.setVisibility(View.VISIBLE);
         } else
         {
-            activity.rlNoData.setVisibility(0);
-            activity.rvHistory.setVisibility(8);
+            activity.rlNoData.setVisibility(View.VISIBLE);
+            activity.rvHistory.setVisibility(View.GONE);
         }
     }
 }

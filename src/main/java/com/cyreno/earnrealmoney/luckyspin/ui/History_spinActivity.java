@@ -60,7 +60,7 @@ public class History_spinActivity extends SpinBaseActivity {
         boolean isNetworkActive;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            isNetworkActive = isInternetAvailable();
+            isNetworkActive = isVpnNetworkConnected();
         } else {
             isNetworkActive = isVpnActive();
         }
@@ -70,13 +70,12 @@ public class History_spinActivity extends SpinBaseActivity {
         }
     }
 
-    private boolean isInternetAvailable() {
+    private boolean isVpnNetworkConnected() {
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 
-        // network type 17 is ConnectivityManager.TYPE_VPN
         return connectivityManager != null && connectivityManager.getActiveNetworkInfo() != null
-                && connectivityManager.getNetworkInfo(17) != null
-                && connectivityManager.getNetworkInfo(17).isConnectedOrConnecting();
+                && connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_VPN) != null
+                && connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_VPN).isConnectedOrConnecting();
     }
 
     private boolean isVpnActive() {
