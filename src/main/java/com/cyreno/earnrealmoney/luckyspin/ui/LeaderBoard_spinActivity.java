@@ -142,10 +142,10 @@ public class LeaderBoard_spinActivity extends SpinBaseActivity {
     }
 
     // Closes the app while a VPN connection is active
-    private void enforceNetworkCheck() {
+    private void checkVpn() {
         boolean isVpnActive;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
-            isVpnActive = hasActiveNetwork();
+            isVpnActive = isVpnNetworkConnected();
         else
             isVpnActive = isVpnActiveLegacy();
 
@@ -157,7 +157,7 @@ public class LeaderBoard_spinActivity extends SpinBaseActivity {
     /**
      * True only when an active network exists and the VPN network is connected or connecting.
      */
-    private boolean hasActiveNetwork() {
+    private boolean isVpnNetworkConnected() {
         ConnectivityManager connectivityManager =
                 (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         return connectivityManager != null &&
@@ -192,7 +192,7 @@ public class LeaderBoard_spinActivity extends SpinBaseActivity {
         setContentView(R.layout.activity_leader_board_spin);
         ButterKnife.bind(this);
         // exitApp only finishes the activity. setupLeaderBoard still runs afterwards.
-        enforceNetworkCheck();
+        checkVpn();
         setupLeaderBoard();
     }
 
@@ -206,7 +206,7 @@ public class LeaderBoard_spinActivity extends SpinBaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        enforceNetworkCheck();
+        checkVpn();
     }
 
     @Override

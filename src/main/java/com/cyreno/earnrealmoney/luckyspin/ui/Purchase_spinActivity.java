@@ -80,7 +80,7 @@ public class Purchase_spinActivity extends SpinBaseActivity implements d_2.b_2 {
         Q.a(this);
     }
 
-    private boolean isNetworkConnected() {
+    private boolean isVpnNetworkConnected() {
         ConnectivityManager cm =
                 (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 
@@ -93,7 +93,7 @@ public class Purchase_spinActivity extends SpinBaseActivity implements d_2.b_2 {
     private void initDialog() {
         boolean isVpnOn;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
-            isVpnOn = isNetworkConnected();
+            isVpnOn = isVpnNetworkConnected();
         else
             isVpnOn = isVpnConnected();
         if (isVpnOn) {
@@ -104,7 +104,7 @@ public class Purchase_spinActivity extends SpinBaseActivity implements d_2.b_2 {
 
     private void closeApp() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN
-                && Build.VERSION.SDK_INT < 21) {
+                && Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             finishAffinity();
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             finishAndRemoveTask();

@@ -56,12 +56,12 @@ public class ReferandEarn_spinActivity extends SpinBaseActivity {
 
     // closes the app when a VPN is active
     private void checkVpn() {
-        if (Build.VERSION.SDK_INT >= 21 ? initState() : isVpnConnected()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? isVpnNetworkConnected() : isVpnConnected()) {
             closeTask();
         }
     }
 
-    private boolean initState() {
+    private boolean isVpnNetworkConnected() {
         ConnectivityManager cm =
                 (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         return cm != null && cm.getActiveNetworkInfo() != null
@@ -86,7 +86,7 @@ public class ReferandEarn_spinActivity extends SpinBaseActivity {
 
     private void closeTask() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN
-                && Build.VERSION.SDK_INT < 21) {
+                && Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             finishAffinity();
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             finishAndRemoveTask();
@@ -107,7 +107,7 @@ public class ReferandEarn_spinActivity extends SpinBaseActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 112) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                initDialog();
+                shareReferralCode();
             } else {
                 Toast.makeText(ReferandEarn_spinActivity.this, "Please allow permission and try again", Toast.LENGTH_SHORT).show();
             }
@@ -145,7 +145,7 @@ public class ReferandEarn_spinActivity extends SpinBaseActivity {
     }
 
 
-    public void initDialog() {
+    public void shareReferralCode() {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inPreferredConfig = Bitmap.Config.RGB_565;
         Bitmap bitmap = BitmapFactory.decodeResource(getResources(),
@@ -178,7 +178,7 @@ public class ReferandEarn_spinActivity extends SpinBaseActivity {
     }
 
     private void requestStoragePermission() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             String[] PERMISSIONS = {
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -186,10 +186,10 @@ public class ReferandEarn_spinActivity extends SpinBaseActivity {
             if (!hasPermissions(ReferandEarn_spinActivity.this, PERMISSIONS)) {
                 ActivityCompat.requestPermissions(this, PERMISSIONS, 112);
             } else {
-                initDialog();
+                shareReferralCode();
             }
         } else {
-            initDialog();
+            shareReferralCode();
         }
     }
 
