@@ -33,7 +33,7 @@ class PaymentResponseCallback implements Callback<PaymentResponse> {
             activity.prefHelper.putString("userdetails", new Gson().toJson(AppConstants.userDetails));
             activity.txtCoin.setText(String.valueOf(AppConstants.userDetails.data.get(0).coins));
             if (!activity.isFinishing()) {
-                activity.initState();
+                activity.showPaymentRequestedDialog();
             }
         } else {
             DialogUtils.makeErrorToast(activity, activity.getResources().getString(R.string.please_try_again), Toast.LENGTH_SHORT, false).show();

@@ -291,7 +291,7 @@ final String getRupeeValue()
     }
 
     @SuppressLint("SetTextI18n")
-    public void initState() {
+    public void showPaymentRequestedDialog() {
         // Builds a new dialog on each call, with its own ad bound to this dialog's view.
         Dialog d = new Dialog(this);
         d.setCancelable(false);
