@@ -4,7 +4,6 @@ import android.app.DatePickerDialog;
 import android.view.View;
 import android.widget.DatePicker;
 
-import com.cyreno.earnrealmoney.luckyspin.SpinBaseActivity;
 
 import java.util.Collections;
 
@@ -42,7 +41,7 @@ class HistoryDateSetListener
         activity.txtDate.setText(activity.selectedDate);
         // The list is refilled in place and reversed from getHistory's order.
         activity.historyItems.clear();
-        activity.historyItems.addAll(((SpinBaseActivity) activity).dateHelper.getHistory(activity.selectedDate));
+        activity.historyItems.addAll(activity.dateHelper.getHistory(activity.selectedDate));
         Collections.reverse(activity.historyItems);
         activity.adapter.notifyDataSetChanged();
         // An empty result shows the no-data view instead of the list.

@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.cyreno.earnrealmoney.luckyspin.R;
-import com.cyreno.earnrealmoney.luckyspin.SpinBaseActivity;
 import com.cyreno.earnrealmoney.luckyspin.model.PaymentResponse;
 import com.cyreno.earnrealmoney.luckyspin.utils.AppConstants;
 import com.cyreno.earnrealmoney.luckyspin.utils.DialogUtils;
@@ -44,7 +43,7 @@ class LeaderBoardScrollListener extends RecyclerView.OnScrollListener {
             Toast toast;
             // Load the next page once the end of the list is reached
             if (lastVisible >= totalCount && firstVisible >= 0 && this.activity.page < this.activity.totalPages) {
-                if (((SpinBaseActivity)this.activity).adsHelper.isNetworkAvailable()) {
+                if (this.activity.adsHelper.isNetworkAvailable()) {
                     final PaymentResponse appData = AppConstants.userDetails;
                     // The request uses the first user's id from userDetails. No call is made, and
                     // nothing changes, while userDetails is null.
@@ -54,19 +53,19 @@ class LeaderBoardScrollListener extends RecyclerView.OnScrollListener {
                         this.activity.page++;
                         this.activity.loading = true;
                         this.activity.indeterminateBar.setVisibility(View.VISIBLE);
-                        this.activity.call = ((SpinBaseActivity)this.activity).spinModel.getLeaderBoard(appData.data.get(0).userId, String.valueOf(this.activity.page));
+                        this.activity.call = this.activity.spinModel.getLeaderBoard(appData.data.get(0).userId, String.valueOf(this.activity.page));
                         this.activity.call.enqueue(new LeaderBoardResponseCallback(this));
                     }
                     return;
                 }
-                toast = DialogUtils.makeErrorToast(this.activity, this.activity.getResources().getString(R.string.please_check_internet), 0, false);
+                toast = DialogUtils.makeErrorToast(this.activity, this.activity.getResources().getString(R.string.please_check_internet), Toast.LENGTH_SHORT, false);
             } else {
                 // The no-record toast needs the last item visible, the last page loaded and a
                 // downward scroll. Layout passes with dy 0 therefore stay silent.
                 if (lastVisible != totalCount || firstVisible < 0 || this.activity.page < this.activity.totalPages || dy <= 0) {
                     return;
                 }
-                toast = Toast.makeText(this.activity, this.activity.getResources().getString(R.string.leaderActivity_no_record), 0);
+                toast = Toast.makeText(this.activity, this.activity.getResources().getString(R.string.leaderActivity_no_record), Toast.LENGTH_SHORT);
             }
             toast.show();
         }

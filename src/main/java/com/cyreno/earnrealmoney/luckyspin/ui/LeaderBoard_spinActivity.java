@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.ButterKnife;
 
@@ -130,7 +131,7 @@ public class LeaderBoard_spinActivity extends SpinBaseActivity {
             }
 
         } else {
-            DialogUtils.makeErrorToast(this, getResources().getString(R.string.please_check_internet), 0, false).show();
+            DialogUtils.makeErrorToast(this, getResources().getString(R.string.please_check_internet), Toast.LENGTH_SHORT, false).show();
         }
     }
 

@@ -1,9 +1,9 @@
 package com.cyreno.earnrealmoney.luckyspin.ui;
 
 import android.view.View;
+import android.widget.Toast;
 
 import com.cyreno.earnrealmoney.luckyspin.R;
-import com.cyreno.earnrealmoney.luckyspin.SpinBaseActivity;
 import com.cyreno.earnrealmoney.luckyspin.services.BroadcastService;
 import com.cyreno.earnrealmoney.luckyspin.utils.DialogUtils;
 import com.cyreno.earnrealmoney.luckyspin.utils.SoundPlayer;
@@ -32,7 +32,7 @@ class SpinPlayClickListener
         {
             activity.showWaitTimerDialog(activity);
         } else
-        if (((SpinBaseActivity) activity).adsHelper.isNetworkAvailable())
+        if (activity.adsHelper.isNetworkAvailable())
         {
             // resumed gates the spin. Both buttons stay locked until the wheel result listener
             // re-enables them.
@@ -45,7 +45,7 @@ class SpinPlayClickListener
             }
         } else
         {
-            DialogUtils.makeErrorToast(activity, activity.getResources().getString(R.string.please_check_internet), 0, false).show();
+            DialogUtils.makeErrorToast(activity, activity.getResources().getString(R.string.please_check_internet), Toast.LENGTH_SHORT, false).show();
         }
     }
 }

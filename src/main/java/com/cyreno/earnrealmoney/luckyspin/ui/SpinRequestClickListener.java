@@ -2,9 +2,9 @@ package com.cyreno.earnrealmoney.luckyspin.ui;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.Toast;
 
 import com.cyreno.earnrealmoney.luckyspin.R;
-import com.cyreno.earnrealmoney.luckyspin.SpinBaseActivity;
 import com.cyreno.earnrealmoney.luckyspin.utils.DialogUtils;
 
 /**
@@ -38,7 +38,7 @@ class SpinRequestClickListener
         if (activity.isDoubleClick())
             return;
         // When offline, resumed is restored here because no callback will run to do it.
-        if (((SpinBaseActivity) activity).adsHelper.isNetworkAvailable())
+        if (activity.adsHelper.isNetworkAvailable())
         {
             dialog.show();
             // The call is kept in spinCall. SpinResponseCallback later dismisses the dialog and
@@ -48,7 +48,7 @@ class SpinRequestClickListener
         } else
         {
             activity.resumed = true;
-            DialogUtils.makeErrorToast(activity, activity.getResources().getString(R.string.please_check_internet), 0, false).show();
+            DialogUtils.makeErrorToast(activity, activity.getResources().getString(R.string.please_check_internet), Toast.LENGTH_SHORT, false).show();
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.cyreno.earnrealmoney.luckyspin.ui;
 
 import android.content.Intent;
+import android.widget.Toast;
 
 import com.cyreno.earnrealmoney.luckyspin.R;
 import com.cyreno.earnrealmoney.luckyspin.model.PaymentResponse;
@@ -41,7 +42,7 @@ class SpinResponseCallback
             }
         }
         // The error dialog is shown even when the progress dialog was already closed.
-        DialogUtils.makeErrorToast(request.activity, request.activity.getResources().getString(R.string.please_try_again), 0, false).show();
+        DialogUtils.makeErrorToast(request.activity, request.activity.getResources().getString(R.string.please_try_again), Toast.LENGTH_SHORT, false).show();
     }
 
     @Override
@@ -84,10 +85,10 @@ class SpinResponseCallback
                 // Reward type "0" reports coins added. Any other value reports spins added.
                 if (request.rewardType.equalsIgnoreCase("0"))
                 {
-                    DialogUtils.makeSuccessToast(request.activity, request.activity.getResources().getString(R.string.coin_successfully_added), 0, false).show();
+                    DialogUtils.makeSuccessToast(request.activity, request.activity.getResources().getString(R.string.coin_successfully_added), Toast.LENGTH_SHORT, false).show();
                 } else
                 {
-                    DialogUtils.makeSuccessToast(request.activity, request.activity.getResources().getString(R.string.spin_added_successfully), 0, false).show();
+                    DialogUtils.makeSuccessToast(request.activity, request.activity.getResources().getString(R.string.spin_added_successfully), Toast.LENGTH_SHORT, false).show();
                 }
             }
         }

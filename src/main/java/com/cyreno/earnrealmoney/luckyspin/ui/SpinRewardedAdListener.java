@@ -1,7 +1,8 @@
 package com.cyreno.earnrealmoney.luckyspin.ui;
 
+import android.widget.Toast;
+
 import com.cyreno.earnrealmoney.luckyspin.R;
-import com.cyreno.earnrealmoney.luckyspin.SpinBaseActivity;
 import com.cyreno.earnrealmoney.luckyspin.utils.AppConstants;
 import com.cyreno.earnrealmoney.luckyspin.utils.DialogUtils;
 
@@ -28,13 +29,13 @@ class SpinRewardedAdListener
     {
         // Assumes AppConstants.userDetails is set with at least one data entry. The last
         // argument is "1", whereas the wheel path passes "0".
-        if (((SpinBaseActivity) activity).adsHelper.isNetworkAvailable())
+        if (activity.adsHelper.isNetworkAvailable())
         {
             if (!activity.isFinishing())
                 activity.showRewardDialog(AppConstants.userDetails.data.get(0).userId, "1", "0", "1");
         } else
         {
-            DialogUtils.makeErrorToast(activity, activity.getResources().getString(R.string.please_check_internet), 0, false).show();
+            DialogUtils.makeErrorToast(activity, activity.getResources().getString(R.string.please_check_internet), Toast.LENGTH_SHORT, false).show();
         }
     }
 

@@ -1,11 +1,12 @@
 package com.cyreno.earnrealmoney.luckyspin.ui;
 
+import android.widget.Toast;
+
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.RewardedVideoAd;
 import com.facebook.ads.RewardedVideoAdExtendedListener;
 import com.cyreno.earnrealmoney.luckyspin.R;
-import com.cyreno.earnrealmoney.luckyspin.SpinBaseActivity;
 import com.cyreno.earnrealmoney.luckyspin.utils.AppConstants;
 import com.cyreno.earnrealmoney.luckyspin.utils.DialogUtils;
 
@@ -64,13 +65,13 @@ class SpinRewardedVideoListener
     {
         // Completion pays out through the same showRewardDialog call as the Google rewarded path.
         // Offline, only an error is shown.
-        if (((SpinBaseActivity) activity).adsHelper.isNetworkAvailable())
+        if (activity.adsHelper.isNetworkAvailable())
         {
             if (!activity.isFinishing())
                 activity.showRewardDialog(AppConstants.userDetails.data.get(0).userId, "1", "0", "1");
         } else
         {
-            DialogUtils.makeErrorToast(activity, activity.getResources().getString(R.string.please_check_internet), 0, false).show();
+            DialogUtils.makeErrorToast(activity, activity.getResources().getString(R.string.please_check_internet), Toast.LENGTH_SHORT, false).show();
         }
         // Prepare the next rewarded video
         activity.rewardedVideoAd = new RewardedVideoAd(activity, AppConstants.rewardedVideoPlacementId);
