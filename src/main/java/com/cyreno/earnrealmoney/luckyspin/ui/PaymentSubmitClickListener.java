@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.cyreno.earnrealmoney.luckyspin.R;
-import com.cyreno.earnrealmoney.luckyspin.SpinBaseActivity;
 import com.cyreno.earnrealmoney.luckyspin.utils.AppConstants;
 import com.cyreno.earnrealmoney.luckyspin.utils.DialogUtils;
 
@@ -25,7 +24,7 @@ class PaymentSubmitClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(final View view) {
-        ((SpinBaseActivity)this.activity).adsHelper.handleClick(view);
+        this.activity.adsHelper.handleClick(view);
         // Any paymentMode other than "paytm", compared case-insensitively, takes the email branch.
         if (this.activity.paymentMode.equalsIgnoreCase("paytm")) {
             if (this.activity.etMobileNo.getText().toString().isEmpty()) {

@@ -1,7 +1,8 @@
 package com.cyreno.earnrealmoney.luckyspin.ui;
 
+import android.widget.Toast;
+
 import com.cyreno.earnrealmoney.luckyspin.R;
-import com.cyreno.earnrealmoney.luckyspin.SpinBaseActivity;
 import com.cyreno.earnrealmoney.luckyspin.model.PurchaseListResponse;
 import com.cyreno.earnrealmoney.luckyspin.utils.DialogUtils;
 
@@ -24,12 +25,12 @@ class PurchaseItemsCallback implements Callback<PurchaseListResponse> {
             activity.offerList.addAll(purchaseListResponse.data);
             activity.offerAdapter.notifyDataSetChanged();
         }
-        ((SpinBaseActivity) activity).loadingDialog.dismiss();
+        activity.loadingDialog.dismiss();
     }
 
     @Override
     public void onFailure(Call<PurchaseListResponse> call, Throwable throwable) {
-        ((SpinBaseActivity) activity).loadingDialog.dismiss();
-        DialogUtils.makeErrorToast(activity, activity.getResources().getString(R.string.please_try_again), 0, false).show();
+        activity.loadingDialog.dismiss();
+        DialogUtils.makeErrorToast(activity, activity.getResources().getString(R.string.please_try_again), Toast.LENGTH_SHORT, false).show();
     }
 }

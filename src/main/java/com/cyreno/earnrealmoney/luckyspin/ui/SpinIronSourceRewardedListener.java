@@ -1,7 +1,8 @@
 package com.cyreno.earnrealmoney.luckyspin.ui;
 
+import android.widget.Toast;
+
 import com.cyreno.earnrealmoney.luckyspin.R;
-import com.cyreno.earnrealmoney.luckyspin.SpinBaseActivity;
 import com.cyreno.earnrealmoney.luckyspin.utils.AppConstants;
 import com.cyreno.earnrealmoney.luckyspin.utils.DialogUtils;
 import b.e.d.d.b_2;
@@ -37,7 +38,7 @@ class SpinIronSourceRewardedListener implements T {
         // Does nothing unless an instance is stored. Clearing it below turns repeated c() calls
         // into no-ops until a(l) stores another.
         if (activity.rewardedPlacement != null) {
-            if (((SpinBaseActivity) activity).adsHelper.isNetworkAvailable()) {
+            if (activity.adsHelper.isNetworkAvailable()) {
                 if (!activity.isFinishing()) {
                     // Skipped while the activity is finishing. Expects userDetails to hold at
                     // least one data entry.
@@ -46,7 +47,7 @@ class SpinIronSourceRewardedListener implements T {
             } else {
                 DialogUtils.makeErrorToast(activity,
                         activity.getResources().getString(R.string.please_check_internet),
-                        0,
+                        Toast.LENGTH_SHORT,
                         false).show();
             }
             activity.rewardedPlacement = null;
