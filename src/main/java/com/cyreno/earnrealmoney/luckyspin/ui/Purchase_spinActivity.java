@@ -161,17 +161,17 @@ public class Purchase_spinActivity extends SpinBaseActivity implements d_2.b_2 {
         bottomBannerAd.setAdListener(new PurchaseDialogAdListener(this, alertview));
     }
 
-    private void initAds(String faninstIntetsAd, String appId, String adMobInsAdmodId) {
+    private void initAds(String fbInterstitialId, String appId, String adMobInterstitialId) {
 
         Q.a(Purchase_spinActivity.this, AppConstants.ironSourceAppKey);
         Q.c();
         //Facebook
-        interstitialAd = new InterstitialAd(this, faninstIntetsAd);
+        interstitialAd = new InterstitialAd(this, fbInterstitialId);
         interstitialAd.loadAd();
         //Admob
         MobileAds.initialize(this, appId);
         adMobInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
-        adMobInterstitial.setAdUnitId(adMobInsAdmodId);
+        adMobInterstitial.setAdUnitId(adMobInterstitialId);
         adMobInterstitial.loadAd(new AdRequest.Builder().build());
     }
 

@@ -80,7 +80,7 @@ SpinningWheelView wheel = null;
     retrofit2.Call<PaymentResponse> spinCall;
     b.e.d.e.l rewardedPlacement;
     TextToSpeech tts;
-    private BroadcastReceiver countdownReceiver = new SpinReceiver(this);
+    private BroadcastReceiver countdownReceiver = new CountdownReceiver(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -4,10 +4,10 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-class SpinReceiver extends BroadcastReceiver {
+class CountdownReceiver extends BroadcastReceiver {
     final SpinbyEarn_spinActivity activity;
 
-    SpinReceiver(SpinbyEarn_spinActivity activity) {
+    CountdownReceiver(SpinbyEarn_spinActivity activity) {
         this.activity = activity;
     }
 
