@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.ButterKnife;
 
@@ -75,7 +76,7 @@ public class LeaderBoard_spinActivity extends SpinBaseActivity {
 
     RewardUser_spinAdapter adapter;
 
-    int pageSize;
+    int totalPages;
 
     retrofit2.Call<MaxCoinResponse> call;
 
@@ -130,7 +131,7 @@ public class LeaderBoard_spinActivity extends SpinBaseActivity {
             }
 
         } else {
-            DialogUtils.makeErrorToast(this, getResources().getString(R.string.please_check_internet), 0, false).show();
+            DialogUtils.makeErrorToast(this, getResources().getString(R.string.please_check_internet), Toast.LENGTH_SHORT, false).show();
         }
     }
 
@@ -142,10 +143,10 @@ public class LeaderBoard_spinActivity extends SpinBaseActivity {
     }
 
     // Closes the app while a VPN connection is active
-    private void enforceNetworkCheck() {
+    private void checkVpn() {
         boolean isVpnActive;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
-            isVpnActive = hasActiveNetwork();
+            isVpnActive = isVpnNetworkConnected();
         else
             isVpnActive = isVpnActiveLegacy();
 
@@ -157,7 +158,7 @@ public class LeaderBoard_spinActivity extends SpinBaseActivity {
     /**
      * True only when an active network exists and the VPN network is connected or connecting.
      */
-    private boolean hasActiveNetwork() {
+    private boolean isVpnNetworkConnected() {
         ConnectivityManager connectivityManager =
                 (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         return connectivityManager != null &&
@@ -192,7 +193,7 @@ public class LeaderBoard_spinActivity extends SpinBaseActivity {
         setContentView(R.layout.activity_leader_board_spin);
         ButterKnife.bind(this);
         // exitApp only finishes the activity. setupLeaderBoard still runs afterwards.
-        enforceNetworkCheck();
+        checkVpn();
         setupLeaderBoard();
     }
 
@@ -206,7 +207,7 @@ public class LeaderBoard_spinActivity extends SpinBaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        enforceNetworkCheck();
+        checkVpn();
     }
 
     @Override

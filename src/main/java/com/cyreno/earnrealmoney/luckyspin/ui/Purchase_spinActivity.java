@@ -80,7 +80,7 @@ public class Purchase_spinActivity extends SpinBaseActivity implements d_2.b_2 {
         IronSource.onPause(this);
     }
 
-    private boolean isNetworkConnected() {
+    private boolean isVpnNetworkConnected() {
         ConnectivityManager cm =
                 (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 
@@ -93,7 +93,7 @@ public class Purchase_spinActivity extends SpinBaseActivity implements d_2.b_2 {
     private void initDialog() {
         boolean isVpnOn;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
-            isVpnOn = isNetworkConnected();
+            isVpnOn = isVpnNetworkConnected();
         else
             isVpnOn = isVpnConnected();
         if (isVpnOn) {
@@ -104,7 +104,7 @@ public class Purchase_spinActivity extends SpinBaseActivity implements d_2.b_2 {
 
     private void closeApp() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN
-                && Build.VERSION.SDK_INT < 21) {
+                && Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             finishAffinity();
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             finishAndRemoveTask();
@@ -158,20 +158,20 @@ public class Purchase_spinActivity extends SpinBaseActivity implements d_2.b_2 {
     }
 
     private void attachBottomAdListener(final View alertview) {
-        bottomBannerAd.setAdListener(new PurchaseAdListener2(this, alertview));
+        bottomBannerAd.setAdListener(new PurchaseDialogAdListener(this, alertview));
     }
 
-    private void initAds(String faninstIntetsAd, String appId, String adMobInsAdmodId) {
+    private void initAds(String fbInterstitialId, String appId, String adMobInterstitialId) {
 
         IronSource.init(Purchase_spinActivity.this, AppConstants.ironSourceAppKey);
         IronSource.loadInterstitial();
         //Facebook
-        interstitialAd = new InterstitialAd(this, faninstIntetsAd);
+        interstitialAd = new InterstitialAd(this, fbInterstitialId);
         interstitialAd.loadAd();
         //Admob
         MobileAds.initialize(this, appId);
         adMobInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
-        adMobInterstitial.setAdUnitId(adMobInsAdmodId);
+        adMobInterstitial.setAdUnitId(adMobInterstitialId);
         adMobInterstitial.loadAd(new AdRequest.Builder().build());
     }
 

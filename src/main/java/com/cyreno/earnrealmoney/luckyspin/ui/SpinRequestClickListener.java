@@ -2,9 +2,9 @@ package com.cyreno.earnrealmoney.luckyspin.ui;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.Toast;
 
 import com.cyreno.earnrealmoney.luckyspin.R;
-import com.cyreno.earnrealmoney.luckyspin.SpinBaseActivity;
 import com.cyreno.earnrealmoney.luckyspin.utils.DialogUtils;
 
 /**
@@ -17,18 +17,18 @@ class SpinRequestClickListener
 
     final SpinbyEarn_spinActivity activity;
     final Dialog dialog;
-    final String deviceId;
+    final String spin;
     final String rewardType;
-    final String sessionId;
+    final String coins;
     final String userId;
 
-    SpinRequestClickListener(SpinbyEarn_spinActivity A, Dialog D, String user, String device, String session, String type)
+    SpinRequestClickListener(SpinbyEarn_spinActivity A, Dialog D, String user, String spinCount, String wonCoins, String type)
     {
         activity = A;
         dialog = D;
         userId = user;
-        deviceId = device;
-        sessionId = session;
+        spin = spinCount;
+        coins = wonCoins;
         rewardType = type;
     }
 
@@ -38,17 +38,17 @@ class SpinRequestClickListener
         if (activity.isDoubleClick())
             return;
         // When offline, resumed is restored here because no callback will run to do it.
-        if (((SpinBaseActivity) activity).screenHelper.isNetworkAvailable())
+        if (activity.screenHelper.isNetworkAvailable())
         {
             dialog.show();
             // The call is kept in spinCall. SpinResponseCallback later dismisses the dialog and
             // applies the reply.
-            activity.spinCall = ((SpinBaseActivity) activity).apiService.addReward(userId, deviceId, sessionId, rewardType, "spin_limit_mainactivity");
+            activity.spinCall = activity.apiService.addReward(userId, spin, coins, rewardType, "spin_limit_mainactivity");
             activity.spinCall.enqueue(new SpinResponseCallback(this));
         } else
         {
             activity.resumed = true;
-            DialogUtils.makeErrorToast(activity, activity.getResources().getString(R.string.please_check_internet), 0, false).show();
+            DialogUtils.makeErrorToast(activity, activity.getResources().getString(R.string.please_check_internet), Toast.LENGTH_SHORT, false).show();
         }
     }
 }

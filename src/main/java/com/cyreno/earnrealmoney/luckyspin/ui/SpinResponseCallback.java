@@ -1,9 +1,9 @@
 package com.cyreno.earnrealmoney.luckyspin.ui;
 
 import android.content.Intent;
+import android.widget.Toast;
 
 import com.cyreno.earnrealmoney.luckyspin.R;
-import com.cyreno.earnrealmoney.luckyspin.SpinBaseActivity;
 import com.cyreno.earnrealmoney.luckyspin.model.PaymentResponse;
 import com.cyreno.earnrealmoney.luckyspin.services.BroadcastService;
 import com.cyreno.earnrealmoney.luckyspin.utils.AppConstants;
@@ -11,7 +11,7 @@ import com.cyreno.earnrealmoney.luckyspin.utils.DialogUtils;
 import com.cyreno.earnrealmoney.luckyspin.utils.SoundPlayer;
 
 /**
- * Handles the addReward reply for one SpinRequestClickListener, reading its dialog, session id and
+ * Handles the addReward reply for one SpinRequestClickListener, reading its dialog, won coins and
  * reward type.
  */
 class SpinResponseCallback
@@ -42,7 +42,7 @@ class SpinResponseCallback
             }
         }
         // The error dialog is shown even when the progress dialog was already closed.
-        DialogUtils.makeErrorToast(request.activity, request.activity.getResources().getString(R.string.please_try_again), 0, false).show();
+        DialogUtils.makeErrorToast(request.activity, request.activity.getResources().getString(R.string.please_try_again), Toast.LENGTH_SHORT, false).show();
     }
 
     @Override
@@ -72,7 +72,7 @@ class SpinResponseCallback
                 // The response is cached first, so later readers such as the wheel listener see
                 // the new spin count.
                 AppConstants.userDetails = apiresponse.body();
-                ((SpinBaseActivity) request.activity).historyDatabase.addHistory(request.activity.getDate(), request.activity.getTime(), request.activity.getResources().getString(R.string.historyActivity_spin), 0, request.sessionId);
+                request.activity.historyDatabase.addHistory(request.activity.getDate(), request.activity.getTime(), request.activity.getResources().getString(R.string.historyActivity_spin), 0, request.coins);
                 PaymentResponse paymentresponse = AppConstants.userDetails;
                 if (paymentresponse != null)
                 {
@@ -85,10 +85,10 @@ class SpinResponseCallback
                 // Reward type "0" reports coins added. Any other value reports spins added.
                 if (request.rewardType.equalsIgnoreCase("0"))
                 {
-                    DialogUtils.makeSuccessToast(request.activity, request.activity.getResources().getString(R.string.coin_successfully_added), 0, false).show();
+                    DialogUtils.makeSuccessToast(request.activity, request.activity.getResources().getString(R.string.coin_successfully_added), Toast.LENGTH_SHORT, false).show();
                 } else
                 {
-                    DialogUtils.makeSuccessToast(request.activity, request.activity.getResources().getString(R.string.spin_added_successfully), 0, false).show();
+                    DialogUtils.makeSuccessToast(request.activity, request.activity.getResources().getString(R.string.spin_added_successfully), Toast.LENGTH_SHORT, false).show();
                 }
             }
         }

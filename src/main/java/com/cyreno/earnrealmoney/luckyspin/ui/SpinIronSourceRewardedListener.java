@@ -1,7 +1,8 @@
 package com.cyreno.earnrealmoney.luckyspin.ui;
 
+import android.widget.Toast;
+
 import com.cyreno.earnrealmoney.luckyspin.R;
-import com.cyreno.earnrealmoney.luckyspin.SpinBaseActivity;
 import com.cyreno.earnrealmoney.luckyspin.utils.AppConstants;
 import com.cyreno.earnrealmoney.luckyspin.utils.DialogUtils;
 import com.ironsource.mediationsdk.logger.IronSourceError;
@@ -12,10 +13,10 @@ import com.ironsource.mediationsdk.sdk.RewardedVideoListener;
  * The placement stored by onRewardedVideoAdRewarded works as a one-shot flag for
  * onRewardedVideoAdClosed().
  */
-class SpinInterstitialListener implements RewardedVideoListener {
+class SpinIronSourceRewardedListener implements RewardedVideoListener {
     final SpinbyEarn_spinActivity activity;
 
-    SpinInterstitialListener(SpinbyEarn_spinActivity activity) {
+    SpinIronSourceRewardedListener(SpinbyEarn_spinActivity activity) {
         this.activity = activity;
     }
 
@@ -38,7 +39,7 @@ class SpinInterstitialListener implements RewardedVideoListener {
         // Does nothing unless an instance is stored. Clearing it below turns repeated calls into
         // no-ops until onRewardedVideoAdRewarded stores another.
         if (activity.rewardedPlacement != null) {
-            if (((SpinBaseActivity) activity).screenHelper.isNetworkAvailable()) {
+            if (activity.screenHelper.isNetworkAvailable()) {
                 if (!activity.isFinishing()) {
                     // Skipped while the activity is finishing. Expects userDetails to hold at
                     // least one data entry.
@@ -47,7 +48,7 @@ class SpinInterstitialListener implements RewardedVideoListener {
             } else {
                 DialogUtils.makeErrorToast(activity,
                         activity.getResources().getString(R.string.please_check_internet),
-                        0,
+                        Toast.LENGTH_SHORT,
                         false).show();
             }
             activity.rewardedPlacement = null;
